@@ -1,0 +1,10 @@
+package net.fensaza.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class JukemanJ16PropertyValueProviderProcedure {
+	public static double execute(ItemStack itemstack) {
+		// Returns the stored stage as a double: 0 after crafting, 1 to 3 in the tick procedure.
+		return itemstack.m_41784_().m_128459_("jukestage");
+	}
+}
