@@ -1,0 +1,16 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : random.m_188503_(max - min + 1) + min;
+	}
+
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : random.m_188500_() * (max - min) + min;
+	}
+
+	public static int m_14107_(double v) {
+		return (int) Math.floor(v);
+	}
+}

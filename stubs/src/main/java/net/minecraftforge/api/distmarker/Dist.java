@@ -1,0 +1,6 @@
+/* Stand-in for Forge 47 (not the real library): only what the mod calls, written for running it outside the game. */
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
