@@ -9,6 +9,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.fensaza.init.FensaZaModMobEffects;
+import net.fensaza.init.FensaZaModPotions;
 import net.fensaza.init.FensaZaModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -31,6 +33,8 @@ public class FensaZaMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		FensaZaModSounds.REGISTRY.register(bus);
+		FensaZaModMobEffects.REGISTRY.register(bus);
+		FensaZaModPotions.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.fensaza.network.FensaZaModVariables;
@@ -17,6 +18,11 @@ import standin.Out;
 import standin.Sides;
 
 class StartTest {
+	@BeforeEach
+	void fresh() {
+		Play.fresh();
+	}
+
 	static double cooldown(boolean client) {
 		return (client ? Sides.client(Game::local) : Game.player).getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY).orElse(null).ability_cooldown;
 	}

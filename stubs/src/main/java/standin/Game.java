@@ -211,6 +211,10 @@ public class Game {
 			((ServerLevel) player.m_9236_()).dropItem(player.m_20185_(), player.m_20188_() - 0.3, player.m_20189_(), held).m_32010_(40);
 		}));
 		ACTIONS.put("state", a -> state());
+		ACTIONS.put("render", a -> Sides.client(() -> {
+			Out.line("render: HUD");
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(new com.mojang.blaze3d.platform.Window(), new net.minecraft.client.gui.GuiGraphics()));
+		}));
 	}
 
 	public static BlockPos pos(String[] a, int from) {

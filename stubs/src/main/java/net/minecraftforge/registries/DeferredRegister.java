@@ -35,6 +35,10 @@ public class DeferredRegister<T> {
 		return object;
 	}
 
+	public java.util.Collection<RegistryObject<T>> getEntries() {
+		return entries.keySet();
+	}
+
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
 			if (event.getRegistry() != registry)

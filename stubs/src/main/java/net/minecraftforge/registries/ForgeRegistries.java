@@ -18,6 +18,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent::m_262824_);
 	public static final IForgeRegistry<Block> BLOCKS = make("block", null);
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect", null);
+	public static final IForgeRegistry<net.minecraft.world.item.alchemy.Potion> POTIONS = make("potion", null);
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type", null);
 	public static final IForgeRegistry<Item> ITEMS = make("item", null);
 
