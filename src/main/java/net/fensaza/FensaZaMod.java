@@ -9,9 +9,15 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.fensaza.init.FensaZaModBlockEntities;
+import net.fensaza.init.FensaZaModBlocks;
+import net.fensaza.init.FensaZaModEntities;
+import net.fensaza.init.FensaZaModItems;
+import net.fensaza.init.FensaZaModMenus;
 import net.fensaza.init.FensaZaModMobEffects;
 import net.fensaza.init.FensaZaModPotions;
 import net.fensaza.init.FensaZaModSounds;
+import net.fensaza.init.FensaZaModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,8 +39,14 @@ public class FensaZaMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		FensaZaModSounds.REGISTRY.register(bus);
+		FensaZaModBlocks.REGISTRY.register(bus);
+		FensaZaModBlockEntities.REGISTRY.register(bus);
+		FensaZaModItems.REGISTRY.register(bus);
+		FensaZaModEntities.REGISTRY.register(bus);
+		FensaZaModTabs.REGISTRY.register(bus);
 		FensaZaModMobEffects.REGISTRY.register(bus);
 		FensaZaModPotions.REGISTRY.register(bus);
+		FensaZaModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -215,6 +215,7 @@ public class Game {
 			Out.line("render: HUD");
 			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(new com.mojang.blaze3d.platform.Window(), new net.minecraft.client.gui.GuiGraphics()));
 		}));
+		GuiActions.register();
 	}
 
 	public static BlockPos pos(String[] a, int from) {

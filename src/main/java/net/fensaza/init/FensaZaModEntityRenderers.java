@@ -20,7 +20,7 @@ public class FensaZaModEntityRenderers {
 		// ThrownItemRenderer draws the entity as a flat item sprite, so each entity type given it
 		// must supply an item to show.
 		event.registerEntityRenderer(FensaZaModEntities.SWAP_PEARL.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(FensaZaModEntities.SMOKE_FURNACE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(FensaZaModEntities.FURNACESMOKE.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(FensaZaModEntities.BLACK_HOLE.get(), BlackHoleRenderer::new);
 		event.registerEntityRenderer(FensaZaModEntities.BH_PROJECTILE.get(), ThrownItemRenderer::new);
 	}

@@ -77,12 +77,12 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 	}
 
 	public void m_288197_(Supplier<Component> message, boolean broadcast) {
-		if (!silent)
+		if (!silent && source != CommandSource.f_80164_)
 			Out.line("[command] " + message.get().getString());
 	}
 
 	public void m_81352_(Component message) {
-		if (!silent)
+		if (!silent && source != CommandSource.f_80164_)
 			Out.line("[command error] " + message.getString());
 	}
 }

@@ -19,6 +19,10 @@ public class Commands {
 	}
 
 	public static final Map<String, Vanilla> VANILLA = new HashMap<>();
+
+	static {
+		VanillaCommands.register(VANILLA);
+	}
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {

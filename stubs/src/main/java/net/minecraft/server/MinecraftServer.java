@@ -27,6 +27,11 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private int tickCount;
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+
+	public net.minecraft.world.scores.Scoreboard scoreboard() {
+		return scoreboard;
+	}
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))

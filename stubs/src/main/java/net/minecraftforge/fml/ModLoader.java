@@ -37,7 +37,7 @@ import standin.Out;
  */
 public class ModLoader {
 	/** Mod-bus events that later loading steps post after setup, in order (client registration events and the like). */
-	public static final List<Supplier<Event>> CLIENT_EVENTS = new ArrayList<>();
+	public static final List<Supplier<Event>> CLIENT_EVENTS = new ArrayList<>(List.of(net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions::new, net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers::new));
 	private static boolean loaded;
 	public static String modId;
 
@@ -68,10 +68,16 @@ public class ModLoader {
 		modBus.post(new RegisterCapabilitiesEvent());
 		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistries.ORDER))
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		for (Supplier<Event> event : CLIENT_EVENTS)
 			modBus.post(event.get());
 		modBus.post(new FMLClientSetupEvent());
+		List<net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab>> tabs = new ArrayList<>(List.of(net.minecraft.world.item.CreativeModeTabs.f_256731_, net.minecraft.world.item.CreativeModeTabs.f_256968_));
+		for (var tab : ForgeRegistries.byKey(net.minecraft.core.registries.Registries.f_279569_).getValues())
+			tabs.add(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, ForgeRegistries.byKey(net.minecraft.core.registries.Registries.f_279569_).getKey(cast(tab))));
+		for (var tab : tabs)
+			modBus.post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(tab));
 		for (ForgeRegistry<?> registry : ForgeRegistries.ORDER) {
 			long n = registry.getValues().stream().filter(v -> registry.getKey(cast(v)).getNamespace().equals(modId)).count();
 			if (n > 0)

@@ -21,6 +21,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<net.minecraft.world.item.alchemy.Potion> POTIONS = make("potion", null);
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type", null);
 	public static final IForgeRegistry<Item> ITEMS = make("item", null);
+	public static final IForgeRegistry<net.minecraft.world.item.enchantment.Enchantment> ENCHANTMENTS = make("enchantment", null);
+	public static final IForgeRegistry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type", null);
+	public static final IForgeRegistry<net.minecraft.world.inventory.MenuType<?>> MENU_TYPES = make("menu", null);
 
 	private static <V> ForgeRegistry<V> make(String name, java.util.function.Function<ResourceLocation, V> vanilla) {
 		ForgeRegistry<V> registry = new ForgeRegistry<>(ResourceKey.m_135788_(new ResourceLocation(name)), vanilla);
@@ -29,7 +32,7 @@ public class ForgeRegistries {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <T> ForgeRegistry<T> byKey(ResourceKey<?> key) {
+	public static <T> ForgeRegistry<T> byKey(ResourceKey<?> key) {
 		for (ForgeRegistry<?> registry : ORDER)
 			if (registry.getRegistryKey().m_135782_().equals(key.m_135782_()))
 				return (ForgeRegistry<T>) registry;

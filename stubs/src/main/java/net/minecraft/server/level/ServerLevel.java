@@ -45,6 +45,7 @@ public class ServerLevel extends Level {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		Out.line("particles " + particle + " x" + count + " at " + Out.fmt(x) + " " + Out.fmt(y) + " " + Out.fmt(z));
 		return count;
 	}
 

@@ -27,6 +27,23 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.f_8924_ = server;
 	}
 
+	/** closeContainer: also closes the client's screen and menu, as the close packet does. */
+	@Override
+	public void m_6915_() {
+		boolean open = f_36096_ != f_36095_;
+		super.m_6915_();
+		if (open)
+			standin.Sides.toClient(() -> net.minecraft.client.Minecraft.m_91087_().f_91074_.clientSideCloseContainer());
+	}
+
+	/** A tick, after which a menu that is no longer valid (its m_6875_ false) is closed. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36096_ != f_36095_ && !f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
 	}
@@ -39,6 +56,10 @@ public class ServerPlayer extends Player implements CommandSource {
 	@Override
 	public boolean m_5833_() {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
+	}
+
+	public boolean m_9232_() {
+		return false;
 	}
 
 	public BlockPos m_8961_() {

@@ -57,6 +57,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return level == null ? null : level.m_7654_();
 	}
 
+	public net.minecraft.util.RandomSource m_217043_() {
+		return level.m_213780_();
+	}
+
 	public int m_19879_() {
 		return id;
 	}

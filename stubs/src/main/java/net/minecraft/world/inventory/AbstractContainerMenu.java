@@ -31,6 +31,11 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean m_6875_(Player player);
 
+	/** stillValid for a block's menu: the block is still there and the player within 8 blocks of it. */
+	protected static boolean m_38889_(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
+		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block) && player.m_20238_(net.minecraft.world.phys.Vec3.m_82512_(pos)) <= 64.0, true);
+	}
+
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_6877_(Player player) {

@@ -74,6 +74,10 @@ public class Item implements ItemLike {
 		return null;
 	}
 
+	/** Forge: gives the item's client extensions (such as a custom renderer); called on the client only. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
+
 	public String m_5524_() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return "item." + id.getNamespace() + "." + id.m_135815_();

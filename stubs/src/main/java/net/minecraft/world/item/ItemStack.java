@@ -42,6 +42,20 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41720_() == other;
 	}
 
+	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
+		return net.minecraft.tags.Tags.has(tag, net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
+	}
+
+	/** Adds the enchantment to the stack's Enchantments list, as the game stores it. */
+	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("id", String.valueOf(net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
+		entry.m_128344_("lvl", (byte) level);
+		net.minecraft.nbt.ListTag list = m_41784_().m_128437_("Enchantments", 10);
+		list.add(entry);
+		tag.m_128365_("Enchantments", list);
+	}
+
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}

@@ -41,6 +41,19 @@ public class Items {
 	public static final Item f_266029_ = reg("ward_armor_trim_smithing_template", new Item(new Item.Properties()));
 
 	static {
+		for (String name : new String[] { "iron_ingot", "gold_ingot", "charcoal" })
+			reg(name, new Item(new Item.Properties()));
+		reg("splash_potion", new Item(new Item.Properties().m_41487_(1)) {
+			/** "Splash Potion of" and the potion's name, from the stack's Potion tag. */
+			@Override
+			public net.minecraft.network.chat.Component m_7626_(ItemStack stack) {
+				String potion = new ResourceLocation(stack.m_41783_() == null ? "water" : stack.m_41783_().m_128461_("Potion")).m_135815_().replaceFirst("^(strong|long)_", "");
+				StringBuilder name = new StringBuilder("Splash Potion of");
+				for (String word : potion.split("_"))
+					name.append(' ').append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+				return net.minecraft.network.chat.Component.m_237113_(name.toString());
+			}
+		});
 		net.minecraft.world.level.block.Blocks.f_50016_.getClass();
 		for (Block block : ForgeRegistries.BLOCKS.getValues().toArray(new Block[0]))
 			if (!block.isAir() && ForgeRegistries.BLOCKS.getKey(block).getNamespace().equals("minecraft"))

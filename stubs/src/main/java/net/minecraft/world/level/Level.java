@@ -82,6 +82,34 @@ public abstract class Level implements LevelAccessor {
 		return state == null ? Blocks.f_50016_.m_49966_() : state;
 	}
 
+	public net.minecraft.world.level.material.FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+
+	/** Steps along the line until a block that is not air: that block, or a miss at the end. */
+	public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
+		net.minecraft.world.phys.Vec3 d = context.to.m_82546_(context.from);
+		int steps = Math.max(1, (int) Math.ceil(d.m_82553_() / 0.05));
+		for (int i = 0; i <= steps; i++) {
+			net.minecraft.world.phys.Vec3 at = context.from.m_82549_(d.m_82490_((double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (!m_8055_(pos).m_60795_())
+				return new net.minecraft.world.phys.BlockHitResult(at, net.minecraft.core.Direction.UP, pos, false);
+		}
+		return net.minecraft.world.phys.BlockHitResult.m_82426_(context.to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_));
+	}
+
+	public void m_186469_(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay) {
+	}
+
+	public net.minecraft.world.scores.Scoreboard m_6188_() {
+		return m_7654_() == null ? new net.minecraft.world.scores.Scoreboard() : m_7654_().scoreboard();
+	}
+
+	public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+		return new net.minecraft.world.item.crafting.RecipeManager();
+	}
+
 	@Override
 	public boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();

@@ -18,6 +18,8 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelWriter {
 
 	void m_186460_(BlockPos pos, Block block, int delay);
 
+	void m_186469_(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay);
+
 	void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 
 	net.minecraft.world.level.storage.LevelData m_6106_();

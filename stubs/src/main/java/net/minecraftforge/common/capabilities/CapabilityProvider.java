@@ -19,6 +19,9 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		capabilities.addAll(event.getCapabilities().values());
 	}
 
+	public void invalidateCaps() {
+	}
+
 	/** The attached providers, for the host's state line. */
 	public List<ICapabilityProvider> attached() {
 		return capabilities;

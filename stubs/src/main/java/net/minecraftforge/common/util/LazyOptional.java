@@ -29,6 +29,9 @@ public class LazyOptional<T> {
 		return value;
 	}
 
+	public void invalidate() {
+	}
+
 	public boolean isPresent() {
 		return supplier != null && get() != null;
 	}

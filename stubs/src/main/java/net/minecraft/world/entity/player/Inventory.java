@@ -75,6 +75,12 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
+	/** Back into the inventory; what does not fit is dropped. */
+	public void m_150079_(ItemStack stack) {
+		if (!m_36054_(stack))
+			f_35978_.m_36176_(stack, false);
+	}
+
 	public boolean m_36063_(ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments())
 			for (ItemStack there : list)

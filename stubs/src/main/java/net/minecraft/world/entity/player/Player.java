@@ -96,8 +96,22 @@ public abstract class Player extends LivingEntity {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
 	}
 
+	/** closeContainer: back to the player's own inventory (the server says "screen closed"), then the closed menu's removed runs. */
+	/** Throws the stack out in front of the player. */
+	public net.minecraft.world.entity.item.ItemEntity m_36176_(ItemStack stack, boolean retainOwnership) {
+		if (stack.m_41619_() || !(m_9236_() instanceof net.minecraft.server.level.ServerLevel level))
+			return null;
+		return level.dropItem(m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+	}
+
 	public void m_6915_() {
+		if (f_36096_ == f_36095_)
+			return;
+		AbstractContainerMenu menu = f_36096_;
 		f_36096_ = f_36095_;
+		if (!m_9236_().m_5776_())
+			Out.line("screen closed");
+		menu.m_6877_(this);
 	}
 
 	@Override

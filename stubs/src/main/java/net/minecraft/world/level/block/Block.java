@@ -21,6 +21,17 @@ public class Block extends BlockBehaviour implements ItemLike {
 		m_49959_(f_49792_.m_61090_());
 	}
 
+	public static net.minecraft.world.phys.shapes.VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return new net.minecraft.world.phys.shapes.VoxelShape();
+	}
+
+	public net.minecraft.world.level.block.state.BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) {
+		return m_49966_();
+	}
+
+	public void m_5871_(net.minecraft.world.item.ItemStack stack, net.minecraft.world.level.BlockGetter level, java.util.List<net.minecraft.network.chat.Component> tooltip, net.minecraft.world.item.TooltipFlag flag) {
+	}
+
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 

@@ -38,6 +38,42 @@ public abstract class BlockBehaviour {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
+	public net.minecraft.world.level.material.FluidState m_5888_(BlockState state) {
+		return new net.minecraft.world.level.material.FluidState(net.minecraft.world.level.material.Fluids.f_76191_);
+	}
+
+	public net.minecraft.world.phys.shapes.VoxelShape m_5940_(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+		return net.minecraft.world.phys.shapes.Shapes.m_83144_();
+	}
+
+	public net.minecraft.world.phys.shapes.VoxelShape m_5909_(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+		return m_5940_(state, level, pos, context);
+	}
+
+	public boolean m_7420_(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return false;
+	}
+
+	public int m_7753_(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return 15;
+	}
+
+	public BlockState m_6843_(BlockState state, net.minecraft.world.level.block.Rotation rotation) {
+		return state;
+	}
+
+	public BlockState m_6943_(BlockState state, net.minecraft.world.level.block.Mirror mirror) {
+		return state;
+	}
+
+	public BlockState m_7417_(BlockState state, net.minecraft.core.Direction facing, BlockState facingState, net.minecraft.world.level.LevelAccessor level, net.minecraft.core.BlockPos pos, net.minecraft.core.BlockPos facingPos) {
+		return state;
+	}
+
+	public interface StatePredicate {
+		boolean m_61035_(BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos);
+	}
+
 	public static class Properties {
 		public float destroyTime, explosionResistance;
 		public boolean noLootTable, hasCollision = true, canOcclude = true;
@@ -54,6 +90,37 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60978_(float strength) {
 			return m_60913_(strength, strength);
+		}
+
+		public java.util.function.ToIntFunction<BlockState> lightEmission = s -> 0;
+
+		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> light) {
+			lightEmission = light;
+			return this;
+		}
+
+		public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
+			return this;
+		}
+
+		public Properties m_284180_(net.minecraft.world.level.material.MapColor color) {
+			return this;
+		}
+
+		public Properties m_278166_(net.minecraft.world.level.material.PushReaction reaction) {
+			return this;
+		}
+
+		public Properties m_60924_(StatePredicate predicate) {
+			return this;
+		}
+
+		public Properties m_60999_() {
+			return this;
+		}
+
+		public Properties m_60977_() {
+			return m_60913_(0, 0);
 		}
 
 		public Properties m_222994_() {
@@ -80,6 +147,18 @@ public abstract class BlockBehaviour {
 		protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) {
 			this.owner = owner;
 			this.values = values;
+		}
+
+		public boolean m_204336_(net.minecraft.tags.TagKey<Block> tag) {
+			return net.minecraft.tags.Tags.has(tag, net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(owner));
+		}
+
+		public BlockState m_60717_(net.minecraft.world.level.block.Rotation rotation) {
+			return owner.m_6843_((BlockState) this, rotation);
+		}
+
+		public net.minecraft.world.level.material.FluidState m_60819_() {
+			return owner.m_5888_((BlockState) this);
 		}
 
 		public Block m_60734_() {

@@ -1,0 +1,12 @@
+package net.fensaza.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item: an Elixir Leeching reward of the brewing staff's hit.
+ */
+public class FurnaceSootItem extends Item {
+	public FurnaceSootItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,12 @@
+package net.fensaza.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item: one of the three staff parts the Altar of the Staff consumes.
+ */
+public class Staffpt3Item extends Item {
+	public Staffpt3Item() {
+		super(new Item.Properties());
+	}
+}

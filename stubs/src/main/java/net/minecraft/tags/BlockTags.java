@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	public static TagKey<Block> create(ResourceLocation location) {
+		return new TagKey<>("block", location);
+	}
+}

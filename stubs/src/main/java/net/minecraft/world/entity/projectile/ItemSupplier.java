@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack m_7846_();
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+	public enum Type {
+		HELMET, CHESTPLATE, LEGGINGS, BOOTS
+	}
+
+	public ArmorItem(Properties properties) {
+		super(properties);
+	}
+}

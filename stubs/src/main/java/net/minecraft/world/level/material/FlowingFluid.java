@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.world.level.material;
+
+public class FlowingFluid extends Fluid {
+	public FluidState m_76068_(boolean falling) {
+		return new FluidState(this);
+	}
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.world.level.material;
+
+public class Fluid {
+	public int m_6718_(net.minecraft.world.level.LevelReader level) {
+		return 5;
+	}
+}

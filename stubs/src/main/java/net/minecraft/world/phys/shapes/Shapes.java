@@ -1,0 +1,16 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.world.phys.shapes;
+
+public class Shapes {
+	public static VoxelShape m_83040_() {
+		return new VoxelShape();
+	}
+
+	public static VoxelShape m_83144_() {
+		return new VoxelShape();
+	}
+
+	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
+		return new VoxelShape();
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
+package net.minecraft.world.phys.shapes;
+
+public class VoxelShape {
+}
