@@ -88,6 +88,9 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
 		super.m_8119_();
+		if (!m_9236_().m_5776_() && !m_5833_())
+			for (net.minecraft.world.entity.Entity touched : m_9236_().m_6443_(net.minecraft.world.entity.Entity.class, m_20191_().m_82377_(1, 0.5, 1), e -> e != this))
+				touched.m_6123_(this);
 		for (java.util.List<ItemStack> list : java.util.List.of(inventory.f_35974_, inventory.f_35975_, inventory.f_35976_))
 			for (int i = 0; i < list.size(); i++)
 				if (!list.get(i).m_41619_())
