@@ -111,6 +111,7 @@ public class Game {
 				level.addPlayer(local);
 				mc.f_91073_ = level;
 			}
+			mc.f_91073_.sync((ServerLevel) player.m_9236_());
 			local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 			local.m_20260_(player.m_6144_());
 			local.creative = player.m_7500_();
@@ -210,6 +211,13 @@ public class Game {
 			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 			((ServerLevel) player.m_9236_()).dropItem(player.m_20185_(), player.m_20188_() - 0.3, player.m_20189_(), held).m_32010_(40);
 		}));
+		ACTIONS.put("key", a -> {
+			net.minecraft.client.KeyMapping key = net.minecraftforge.client.event.RegisterKeyMappingsEvent.MAPPINGS.stream().filter(k -> k.m_90860_().equals(a[1]) || k.m_90860_().endsWith("." + a[1]) || String.valueOf((char) k.key()).equalsIgnoreCase(a[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("unknown key: " + a[1]));
+			Sides.client(() -> {
+				key.m_7249_(true);
+				key.m_7249_(false);
+			});
+		});
 		ACTIONS.put("state", a -> state());
 		ACTIONS.put("render", a -> Sides.client(() -> {
 			Out.line("render: HUD");

@@ -37,7 +37,7 @@ import standin.Out;
  */
 public class ModLoader {
 	/** Mod-bus events that later loading steps post after setup, in order (client registration events and the like). */
-	public static final List<Supplier<Event>> CLIENT_EVENTS = new ArrayList<>(List.of(net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions::new, net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers::new));
+	public static final List<Supplier<Event>> CLIENT_EVENTS = new ArrayList<>(List.of(net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions::new, net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers::new, net.minecraftforge.client.event.RegisterKeyMappingsEvent::new));
 	private static boolean loaded;
 	public static String modId;
 

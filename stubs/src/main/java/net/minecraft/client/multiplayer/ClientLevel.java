@@ -5,10 +5,16 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-/** The client's copy of a level: it sees the server level's blocks as the game's block packets would show them. */
+/** The client's copy of a level: it gets the server level's blocks as the game's block packets would send them. */
 public class ClientLevel extends Level {
 	public ClientLevel(ServerLevel mirrored) {
-		super(mirrored.m_46472_(), true, mirrored.blockMap(), mirrored.blockEntityMap());
+		super(mirrored.m_46472_(), true, new java.util.HashMap<>(mirrored.blockMap()), mirrored.blockEntityMap());
+	}
+
+	/** Takes the server level's blocks again, as block update packets would. */
+	public void sync(ServerLevel mirrored) {
+		blocks.clear();
+		blocks.putAll(mirrored.blockMap());
 	}
 
 	@Override
