@@ -135,8 +135,13 @@ public class Game {
 		return registry.getValue(id);
 	}
 
+	/** ITEM or ITEM{Key:"value",...} (no spaces), as /give takes it: the stack, its tag holding those string values. */
 	private static ItemStack stack(String[] a) {
-		return new ItemStack(lookup(ForgeRegistries.ITEMS, a[1], "item"), a.length > 2 ? Integer.parseInt(a[2]) : 1);
+		int brace = a[1].indexOf('{');
+		ItemStack stack = new ItemStack(lookup(ForgeRegistries.ITEMS, brace < 0 ? a[1] : a[1].substring(0, brace), "item"), a.length > 2 ? Integer.parseInt(a[2]) : 1);
+		for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+):\"([^\"]*)\"").matcher(brace < 0 ? "" : a[1].substring(brace)); m.find();)
+			stack.m_41784_().m_128359_(m.group(1), m.group(2));
+		return stack;
 	}
 
 	/** The entities near the player, in a fixed order: what 'state' lists and 'attack N' counts. */
@@ -204,16 +209,31 @@ public class Game {
 			MobEffect effect = lookup(ForgeRegistries.MOB_EFFECTS, a[1], "effect");
 			Sides.server(() -> player.m_7292_(new MobEffectInstance(effect, Integer.parseInt(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 0)));
 		});
+		// inv ITEM [count]: the stack goes into the inventory's first free room, as /give puts it.
+		ACTIONS.put("inv", a -> Sides.server(() -> player.m_150109_().m_36054_(stack(a))));
+		// break X Y Z: a survival player breaking the block: none if it is unbreakable, else destroyed with its drops.
+		ACTIONS.put("break", a -> Sides.server(() -> {
+			BlockPos pos = pos(a, 1);
+			if (player.m_9236_().m_8055_(pos).m_60800_(player.m_9236_(), pos) >= 0)
+				player.m_9236_().m_46961_(pos, true);
+		}));
 		ACTIONS.put("drop", a -> Sides.server(() -> {
 			ItemStack held = player.m_21205_();
 			if (held.m_41619_() || !held.m_41720_().onDroppedByPlayer(held, player))
 				return;
 			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-			((ServerLevel) player.m_9236_()).dropItem(player.m_20185_(), player.m_20188_() - 0.3, player.m_20189_(), held).m_32010_(40);
+			// As Forge's toss hook: the ItemTossEvent is posted first; the item joins the level unless cancelled or removed by then.
+			ItemEntity dropped = new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20188_() - 0.3, player.m_20189_(), held);
+			dropped.m_32010_(40);
+			if (!MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.item.ItemTossEvent(dropped, player)) && !dropped.m_213877_())
+				player.m_9236_().m_7967_(dropped);
 		}));
 		ACTIONS.put("key", a -> {
 			net.minecraft.client.KeyMapping key = net.minecraftforge.client.event.RegisterKeyMappingsEvent.MAPPINGS.stream().filter(k -> k.m_90860_().equals(a[1]) || k.m_90860_().endsWith("." + a[1]) || String.valueOf((char) k.key()).equalsIgnoreCase(a[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("unknown key: " + a[1]));
+			// As the game's keyboard handler: with a screen open, the key goes to the screen, not to the mappings.
 			Sides.client(() -> {
+				if (Minecraft.m_91087_().f_91080_ != null)
+					return;
 				key.m_7249_(true);
 				key.m_7249_(false);
 			});
@@ -249,8 +269,9 @@ public class Game {
 		if (!(p.m_6144_() && handsFull) && state.m_60734_().m_6227_(state, level, pos, p, InteractionHand.MAIN_HAND, hit).m_19077_())
 			return;
 		ItemStack held = p.m_21205_();
-		if (!held.m_41619_() && !p.m_36335_().m_41519_(held.m_41720_()))
-			held.m_41720_().m_6225_(new UseOnContext(level, p, InteractionHand.MAIN_HAND, held, pos, Direction.UP));
+		// As the game's client: a use on the block that passes goes on to the held item's use.
+		if (held.m_41619_() || p.m_36335_().m_41519_(held.m_41720_()) || held.m_41720_().m_6225_(new UseOnContext(level, p, InteractionHand.MAIN_HAND, held, pos, Direction.UP)) == InteractionResult.PASS)
+			use(p);
 	}
 
 	/** A melee hit as the game makes it: the held item's damage, then its hurtEnemy when the hit lands. */

@@ -20,7 +20,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * click N: presses the open screen's Nth button (0-based, in the order the screen added them);
  * slot N ITEM [count]: puts a stack into slot N of the open menu; take N: takes slot N's stack into the inventory;
- * close: closes the screen as Escape does; render [mouseX mouseY]: the HUD, then the open screen.
+ * close: closes the screen as Escape does; xp LEVEL: sets the experience level;
+ * move FROM TO: carries a stack between two slots of the open menu; hotbar N: selects the main-hand slot; render [mouseX mouseY]: the HUD, then the open screen.
  */
 public class GuiActions {
 	public static void register() {
@@ -69,6 +70,25 @@ public class GuiActions {
 			});
 		});
 		Game.ACTIONS.put("close", a -> Sides.client(() -> screen().m_7379_()));
+		// move FROM TO: carries slot FROM's whole stack with the cursor into the empty slot TO of the open menu.
+		Game.ACTIONS.put("move", a -> {
+			int from = Integer.parseInt(a[1]), to = Integer.parseInt(a[2]);
+			Sides.server(() -> {
+				Slot source = menuSlot(from), target = menuSlot(to);
+				if (!source.m_6657_() || !source.m_8010_(Game.player) || target.m_6657_() || !target.m_5857_(source.m_7993_())) {
+					Out.line("cannot move slot " + from + " to slot " + to);
+					return;
+				}
+				ItemStack stack = source.m_6201_(source.m_7993_().m_41613_());
+				source.m_142406_(Game.player, stack);
+				target.m_5852_(stack);
+				Out.line("moved " + stack + " from slot " + from + " to slot " + to);
+			});
+		});
+		// hotbar N: selects hotbar slot N (0-8) as the main hand, as the number keys do.
+		Game.ACTIONS.put("hotbar", a -> Sides.server(() -> Game.player.m_150109_().f_35977_ = Integer.parseInt(a[1])));
+		// xp LEVEL: sets the player's experience level, as /xp set LEVEL levels does.
+		Game.ACTIONS.put("xp", a -> Sides.server(() -> Game.player.f_36078_ = Integer.parseInt(a[1])));
 		Game.Action hud = Game.ACTIONS.get("render");
 		Game.ACTIONS.put("render", a -> {
 			if (hud != null)

@@ -70,9 +70,10 @@ public class ServerPlayer extends Player implements CommandSource {
 		return Level.f_46428_;
 	}
 
-	/** Moves the player, into another level when it differs. */
+	/** Moves the player, into another level when it differs (then Forge's changed-dimension event is posted, as teleportTo fires it). */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != m_9236_()) {
+		boolean changed = level != m_9236_();
+		if (changed) {
 			((Level) m_9236_()).removeEntity(this);
 			setLevel(level);
 			level.addPlayer(this);
@@ -80,6 +81,8 @@ public class ServerPlayer extends Player implements CommandSource {
 		}
 		m_7678_(x, y, z, yRot, xRot);
 		Out.line(describe() + " teleported to " + Out.fmt(x) + " " + Out.fmt(y) + " " + Out.fmt(z));
+		if (changed)
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	public CommandSourceStack m_20203_() {

@@ -136,7 +136,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6021_(double x, double y, double z) {
 		m_6034_(x, y, z);
-		Out.line(describe() + " teleported to " + Out.fmt(x) + " " + Out.fmt(y) + " " + Out.fmt(z));
+		if (m_9236_() == null || !m_9236_().m_5776_())
+			Out.line(describe() + " teleported to " + Out.fmt(x) + " " + Out.fmt(y) + " " + Out.fmt(z));
 	}
 
 	public float m_146908_() {

@@ -14,6 +14,8 @@ public class Scoreboard {
 	}
 
 	public PlayerTeam m_83492_(String name) {
+		if (teams.containsKey(name))
+			return teams.get(name); // as the game does: it logs a warning and keeps the existing team
 		PlayerTeam team = new PlayerTeam(name);
 		teams.put(name, team);
 		Out.line("team " + name + " created");

@@ -117,6 +117,12 @@ public abstract class Player extends LivingEntity {
 		menu.m_6877_(this);
 	}
 
+	/** getEyeHeight: a player's eyes are at 1.62 standing and 1.27 crouching. */
+	@Override
+	public float m_20192_() {
+		return m_6144_() ? 1.27f : 1.62f;
+	}
+
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(profile.getName());

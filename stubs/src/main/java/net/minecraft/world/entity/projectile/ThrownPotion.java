@@ -29,8 +29,11 @@ public class ThrownPotion extends Projectile {
 		String name = new net.minecraft.resources.ResourceLocation(potion).m_135815_();
 		boolean strong = name.startsWith("strong_"), longer = name.startsWith("long_");
 		name = name.replaceFirst("^(strong|long)_", "");
+		// As the game's potion registry: only these have a strong_ or long_ form; another such name is no potion, without effect.
+		boolean exists = !strong && !longer || (strong ? java.util.Set.of("leaping", "swiftness", "slowness", "turtle_master", "healing", "harming", "poison", "regeneration", "strength")
+				: java.util.Set.of("night_vision", "invisibility", "leaping", "fire_resistance", "swiftness", "slowness", "turtle_master", "water_breathing", "poison", "regeneration", "strength", "weakness", "slow_falling")).contains(name);
 		name = java.util.Map.of("swiftness", "speed", "leaping", "jump_boost").getOrDefault(name, name);
-		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new net.minecraft.resources.ResourceLocation(name));
+		MobEffect effect = exists ? ForgeRegistries.MOB_EFFECTS.getValue(new net.minecraft.resources.ResourceLocation(name)) : null;
 		if (effect != null)
 			for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82400_(4), e -> true))
 				e.m_7292_(new MobEffectInstance(effect, longer ? 2400 : 900, strong ? 1 : 0));

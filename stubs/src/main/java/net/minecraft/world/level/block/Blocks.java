@@ -12,7 +12,7 @@ public class Blocks {
 	public static final Block f_49997_ = reg("coal_ore", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f)));
 	public static final Block f_49998_ = reg("nether_gold_ore", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f)));
 	public static final Block f_49999_ = reg("oak_log", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f)));
-	public static final Block f_50016_ = reg("air", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0f, 0f).m_222994_()));
+	public static final Block f_50016_ = reg("air", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0f, 0f).m_60910_().m_222994_()));
 	public static final Block f_50041_ = reg("white_wool", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f)));
 	public static final Block f_50044_ = reg("stripped_oak_wood", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f)));
 	public static final Block f_50059_ = reg("lapis_ore", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f)));

@@ -6,12 +6,11 @@ import net.minecraft.core.Direction;
 public enum Rotation {
 	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
 
+	/** Turns a horizontal direction clockwise by this rotation's quarter turns. */
 	public Direction m_55954_(Direction direction) {
-		if (direction.m_122430_() != 0)
-			return direction;
 		Direction d = direction;
-		for (int i = 0; i < ordinal() + (this == COUNTERCLOCKWISE_90 ? 0 : 0); i++)
+		for (int i = 0; i < ordinal() && d.m_122430_() == 0; i++)
 			d = d.m_122427_();
-		return this == COUNTERCLOCKWISE_90 ? direction.m_122427_().m_122424_() : d;
+		return d;
 	}
 }
