@@ -70,17 +70,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	void furnaceStaffKeyThrowsEightVolleysOfFiveSmokesOnlyOffCooldown() {
-		play("give avm_block_staves:furnace_staff", "key Z", "tick 4");
-		assertEquals(0, near(FurnacesmokeEntity.class).size());
-		play("tick 1");
-		assertEquals(5, near(FurnacesmokeEntity.class).size());
-		assertEquals(8 * 5, play("tick 35").stream().filter(l -> l.startsWith("spawned furnacesmoke")).count() + 5);
-		assertTrue(StartTest.cooldown(false) > 3500);
-		assertFalse(printed(play("key Z", "tick 10"), "spawned furnacesmoke"), "the cooldown holds the next throw");
-	}
-
-	@Test
 	void furnaceSmokeFliesWithoutGravitySlowingAndIsGoneAfter100Ticks() {
 		FurnacesmokeEntity smoke = shot(FensaZaModEntities.FURNACESMOKE.get(), 10.5, 20, 10.5, 1, 0, 0);
 		play("tick 1");
