@@ -30,6 +30,7 @@ import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import software.bernie.geckolib.GeckoLib;
 
 @Mod("avm_block_staves")
 public class FensaZaMod {
@@ -38,6 +39,7 @@ public class FensaZaMod {
 	public FensaZaMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		GeckoLib.initialize();
 		FensaZaModSounds.REGISTRY.register(bus);
 		FensaZaModBlocks.REGISTRY.register(bus);
 		FensaZaModBlockEntities.REGISTRY.register(bus);

@@ -42,6 +42,13 @@ class StartTest {
 	}
 
 	@Test
+	void cooldownIsKeptAcrossRespawn() {
+		play("/cooldowncountset 50", "/kill @s", "tick 1");
+		assertTrue(Game.player.m_21223_() > 0, "a new player");
+		assertEquals(49, cooldown(false));
+	}
+
+	@Test
 	void cooldownCommandRefusesANonNumber() {
 		play("/cooldowncountset 7");
 		List<String> out = play("/cooldowncountset abc");

@@ -66,6 +66,10 @@ public class Game {
 			return;
 		ModLoader.load("net.fensaza");
 		server = Sides.server(MinecraftServer::new);
+		server.onRespawn = p -> {
+			player = p;
+			Minecraft.m_91087_().setServerPlayer(p);
+		};
 		player = Sides.server(() -> {
 			ServerPlayer p = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.randomUUID(), "Player"));
 			p.m_7678_(0.5, 0, 0.5, 0, 0);

@@ -40,6 +40,10 @@ public class Minecraft {
 		}
 	}
 
+	public void setServerPlayer(ServerPlayer serverPlayer) {
+		this.serverPlayer = serverPlayer;
+	}
+
 	public void connect(ServerPlayer serverPlayer, ClientLevel level, LocalPlayer player) {
 		this.serverPlayer = serverPlayer;
 		this.f_91073_ = level;

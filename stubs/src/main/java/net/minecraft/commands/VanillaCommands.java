@@ -35,7 +35,10 @@ public class VanillaCommands {
 			targets.forEach(e -> {
 				if (e instanceof LivingEntity living)
 					living.m_21153_(0);
-				e.m_146870_();
+				if (e instanceof net.minecraft.server.level.ServerPlayer player)
+					standin.Out.line(player.describe() + " was killed");
+				else
+					e.m_146870_();
 			});
 			return targets.size();
 		});

@@ -75,7 +75,27 @@ public class MinecraftServer {
 			level.tick();
 		for (ServerPlayer player : new ArrayList<>(players))
 			player.m_8119_();
+		for (ServerPlayer player : new ArrayList<>(players))
+			if (player.m_21224_())
+				respawn(player);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/** Who is told of a respawn: the host, which plays as the new player. */
+	public java.util.function.Consumer<ServerPlayer> onRespawn = p -> {
+	};
+
+	/** A dead player comes back as a new player at the world spawn, with what Forge's clone event copies. */
+	private void respawn(ServerPlayer old) {
+		ServerPlayer player = new ServerPlayer(this, m_129783_(), old.m_36316_());
+		player.m_7678_(m_129783_().m_6106_().m_6789_() + 0.5, m_129783_().m_6106_().m_6527_(), m_129783_().m_6106_().m_6526_() + 0.5, 0, 0);
+		((Level) old.m_9236_()).removeEntity(old);
+		players.set(players.indexOf(old), player);
+		m_129783_().addPlayer(player);
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerRespawnEvent(player));
+		standin.Out.line(player.describe() + " respawned");
+		onRespawn.accept(player);
 	}
 
 	public Collection<ServerLevel> levels() {

@@ -58,6 +58,12 @@ public class ServerPlayer extends Player implements CommandSource {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
 	}
 
+	/** A player who dies stays until the server respawns them. */
+	@Override
+	protected void die(net.minecraft.world.damagesource.DamageSource source) {
+		Out.line(source.m_6157_(this).getString());
+	}
+
 	public boolean m_9232_() {
 		return false;
 	}
