@@ -55,13 +55,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static class Builder<T extends Entity> {
-		public static final EntityType<net.minecraft.world.entity.animal.Sheep> f_20520_ = reg("sheep", Builder.<net.minecraft.world.entity.animal.Sheep>m_20704_(net.minecraft.world.entity.animal.Sheep::new, MobCategory.CREATURE).m_20699_(0.9f, 1.3f));
-	public static final EntityType<net.minecraft.world.entity.npc.Villager> f_20492_ = reg("villager", Builder.<net.minecraft.world.entity.npc.Villager>m_20704_(net.minecraft.world.entity.npc.Villager::new, MobCategory.MISC).m_20699_(0.6f, 1.95f));
-	public static final EntityType<net.minecraft.world.entity.animal.Wolf> f_20499_ = reg("wolf", Builder.<net.minecraft.world.entity.animal.Wolf>m_20704_(net.minecraft.world.entity.animal.Wolf::new, MobCategory.CREATURE).m_20699_(0.6f, 0.85f));
-	public static final EntityType<net.minecraft.world.entity.monster.Zombie> f_20501_ = reg("zombie", Builder.<net.minecraft.world.entity.monster.Zombie>m_20704_(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f));
-	public static final EntityType<LightningBolt> f_20465_ = reg("lightning_bolt", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0f, 0f));
-	public static final EntityType<net.minecraft.world.entity.projectile.ThrownPotion> f_20486_ = reg("potion", Builder.<net.minecraft.world.entity.projectile.ThrownPotion>m_20704_(net.minecraft.world.entity.projectile.ThrownPotion::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
-	private final EntityFactory<T> factory;
+		private final EntityFactory<T> factory;
 		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory) {
