@@ -11,16 +11,11 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.fensaza.init.FensaZaModTabs;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
@@ -245,7 +240,7 @@ class ItemsTest {
 	private static void brewingStaff(int clicks, String... potions) {
 		play("give avm_block_staves:brewing_staff", "tick 1");
 		for (String potion : potions)
-			play("inv splash_potion{Potion:\"minecraft:" + potion + "\"}");
+			play("inv splash_potion{Potion:\"" + Game.id(potion) + "\"}");
 		play("use");
 		for (int i = 0; i < potions.length; i++)
 			play("move " + (33 + i) + " " + i);
@@ -264,6 +259,15 @@ class ItemsTest {
 		assertFalse(printed(out, "poison"));
 		assertEquals(2, Game.player.m_21206_().m_41613_());
 		assertEquals("Splash Potion of Night Vision", handler().getStackInSlot(0).m_41786_().getString(), "the potion stays");
+	}
+
+	@Test
+	void brewingStaffSingleHitGivesTheEffectOfTheModsOwnPotions() {
+		brewingStaff(0, "avm_block_staves:bottled_black_lung");
+		assertTrue(printedFor(play("offhand coal", "attack 1"), "zombie#", "gets effect avm_block_staves:black_lung x1"));
+		Play.fresh();
+		brewingStaff(0, "avm_block_staves:bottled_wither");
+		assertTrue(printedFor(play("offhand coal", "attack 1"), "zombie#", "gets effect minecraft:wither x1"));
 	}
 
 	@Test
@@ -347,25 +351,38 @@ class ItemsTest {
 		assertEquals(1, Game.nearby().size());
 	}
 
-	private static List<String> ids(List<ItemStack> stacks) {
-		return stacks.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).toList();
-	}
-
 	@Test
-	void creativeTabsListTheirItems() {
-		List<String> staves = ids(FensaZaModTabs.THE_BLOCK_STAVES.get().contents());
-		assertEquals(16, staves.size());
-		assertTrue(staves.stream().allMatch(id -> id.endsWith("staff")), staves.toString());
+	void creativeListsTheModsTabsAndTheVanillaTabsItAddsToInOrder() {
+		List<String> out = play("creative");
+		assertEquals(List.of("tab Spawn Eggs (minecraft:spawn_eggs), icon 1 minecraft:pig_spawn_egg", "tab Ingredients (minecraft:ingredients), icon 1 minecraft:iron_ingot",
+				"tab The Block Staves (avm_block_staves:the_block_staves), icon 1 minecraft:command_block", "tab AvM Tools (avm_block_staves:av_m_tools), icon 1 avm_block_staves:book_of_staves"),
+				out.stream().filter(l -> l.startsWith("tab ")).toList());
+		assertEquals(List.of("black_hole_spawn_egg"), entries(out, 0));
+		assertEquals(List.of("raw_animatorite", "animatorite", "staffpt_1", "staffpt_2", "staffpt_3", "furnace_soot", "diamond_dust", "dolphin_fin"), entries(out, 1));
+		assertEquals(16, entries(out, 2).size());
+		assertTrue(entries(out, 2).stream().allMatch(id -> id.endsWith("staff")));
 		assertEquals(List.of("fusion_lectern", "animate_ore", "animatector", "sniffer_head", "imitation_bedrock", "imitation_command_block", "altarof_the_staff", "book_of_staves", "sting_of_gondolin",
-				"jukeman_j_16", "eps", "imitation_end_portal_frame"), ids(FensaZaModTabs.AV_M_TOOLS.get().contents()));
-		assertEquals(List.of("black_hole_spawn_egg"), ids(BuildCreativeModeTabContentsEvent.ADDED.get(CreativeModeTabs.f_256731_)));
-		assertEquals(List.of("raw_animatorite", "animatorite", "staffpt_1", "staffpt_2", "staffpt_3", "furnace_soot", "diamond_dust", "dolphin_fin"),
-				ids(BuildCreativeModeTabContentsEvent.ADDED.get(CreativeModeTabs.f_256968_)));
-		assertEquals(2, BuildCreativeModeTabContentsEvent.ADDED.size(), "nothing added to other tabs");
+				"jukeman_j_16", "eps", "imitation_end_portal_frame"), entries(out, 3));
 	}
 
+	/** The item paths listed under the Nth tab that 'creative' printed. */
+	private static List<String> entries(List<String> out, int tab) {
+		List<String> entries = new java.util.ArrayList<>();
+		for (String line : out) {
+			if (line.startsWith("tab "))
+				tab--;
+			else if (tab == -1)
+				entries.add(line.substring(line.indexOf(':') + 1));
+		}
+		return entries;
+	}
+
+	/** The value the HUD's hotbar draws the held item with for its property of that name. */
 	private static float property(String name) {
-		return Sides.client(() -> ItemProperties.get(Game.local().m_21205_(), new ResourceLocation("avm_block_staves", name)));
+		String line = play("render").stream().filter(l -> l.startsWith("hotbar 0: ")).findFirst().orElseThrow();
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile(", avm_block_staves:" + name + " ([\\d.]+)").matcher(line);
+		assertTrue(m.find(), line);
+		return Float.parseFloat(m.group(1));
 	}
 
 	@Test

@@ -7,15 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -33,6 +36,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -44,10 +48,13 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Game {
@@ -246,6 +253,27 @@ public class Game {
 		ACTIONS.put("render", a -> Sides.client(() -> {
 			Out.line("render: HUD");
 			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(new com.mojang.blaze3d.platform.Window(), new net.minecraft.client.gui.GuiGraphics()));
+			// The hotbar, each item drawn with the model its registered properties pick.
+			for (int i = 0; i < 9; i++) {
+				ItemStack stack = local().m_150109_().m_8020_(i);
+				if (!stack.m_41619_())
+					Out.line("hotbar " + i + ": " + stack + ItemProperties.values(stack).entrySet().stream().map(p -> ", " + p.getKey() + " " + Out.fmt(p.getValue())).collect(Collectors.joining()));
+			}
+		}));
+		// creative: the mod's creative tabs and the vanilla tabs it adds to, each built as the creative screen builds it.
+		ACTIONS.put("creative", a -> Sides.client(() -> {
+			ForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.byKey(Registries.f_279569_);
+			for (CreativeModeTab tab : tabs.getValues()) {
+				ResourceLocation id = tabs.getKey(tab);
+				BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, id));
+				List<ItemStack> entries = tab.contents();
+				FMLJavaModLoadingContext.get().getModEventBus().post(event);
+				entries.addAll(event.getEntries());
+				if (!id.getNamespace().equals(ModLoader.modId) && event.getEntries().isEmpty())
+					continue;
+				Out.line("tab " + tab.m_40786_().getString() + " (" + id + "), icon " + tab.m_40787_());
+				entries.forEach(e -> Out.line("  " + e));
+			}
 		}));
 		GuiActions.register();
 	}

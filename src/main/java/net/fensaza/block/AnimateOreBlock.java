@@ -12,7 +12,7 @@ import net.minecraft.world.level.storage.loot.LootParams;
 
 /**
  * The ore the Animatector's "Animatorite" mode looks for: stone sound and a vanilla ore's strength.
- * Its RAW_ANIMATORITE drop and its worldgen are not in the sources, so it drops itself.
+ * It drops itself, and no worldgen places it.
  */
 public class AnimateOreBlock extends Block {
 	public AnimateOreBlock() {

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * The BH projectile, drawn by ThrownItemRenderer as the bh item. No procedure belongs to it and
- * nothing in the sources throws it.
+ * nothing in the mod throws it.
  */
 public class BHProjectileEntity extends AbstractArrow implements ItemSupplier {
 	public BHProjectileEntity(EntityType<? extends BHProjectileEntity> type, Level world) {

@@ -44,8 +44,7 @@ public class BlackHoleEntity extends Monster implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		// No controller: the animation names in black_hole.animation.json are not in the
-		// sources, so the model is drawn in its rest pose.
+		// No controller, so the model is drawn in its rest pose.
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * The song note, drawn by SongNoteRenderer; its item is the note. Nothing in the sources throws
+ * The song note, drawn by SongNoteRenderer; its item is the note. Nothing in the mod throws
  * it.
  */
 public class SongNoteEntity extends AbstractArrow implements ItemSupplier {

@@ -30,16 +30,15 @@ public class FensaZaModEntities {
 	public static final RegistryObject<EntityType<SwapPearlEntity>> SWAP_PEARL = register("swap_pearl",
 			EntityType.Builder.<SwapPearlEntity>m_20704_(SwapPearlEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	/**
-	 * The furnace staff's smoke. This is the one type for both FURNACESMOKE (the procedures) and
-	 * SMOKE_FURNACE (the renderer registration), which name the same projectile.
+	 * The furnace staff's smoke, thrown and handled by the furnace staff's procedures and drawn as
+	 * the furnace_s_smoke item.
 	 */
 	public static final RegistryObject<EntityType<FurnacesmokeEntity>> FURNACESMOKE = register("furnacesmoke",
 			EntityType.Builder.<FurnacesmokeEntity>m_20704_(FurnacesmokeEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<BHProjectileEntity>> BH_PROJECTILE = register("bh_projectile",
 			EntityType.Builder.<BHProjectileEntity>m_20704_(BHProjectileEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	/**
-	 * A mob, since the spawn egg takes it. The size is the generated default; the geo model's own
-	 * size is not in the sources.
+	 * A mob, since the spawn egg takes it. The size is the generated default.
 	 */
 	public static final RegistryObject<EntityType<BlackHoleEntity>> BLACK_HOLE = register("black_hole",
 			EntityType.Builder.<BlackHoleEntity>m_20704_(BlackHoleEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  * The ore finder. A use in the air runs AnimatectorRightclickedProcedure (a sneaking one cycles
  * "oremode"); a use on a block runs AnimatectorRightclickedOnBlockProcedure, which scans below it
  * and wears the stack down. The procedure removes the item whenever its damage reads 0 after a
- * scan, so the item must be damageable: 100 uses (the sources give no number).
+ * scan, so the item must be damageable: 100 uses.
  */
 public class AnimatectorItem extends Item {
 	public AnimatectorItem() {

@@ -33,7 +33,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). Holds 5
+ * Built like the crafting staff, with the same Tier numbers. Holds 5
  * brew slots as an item handler. Held, it writes its default modes; a hit runs
  * BrewingStaffLivingEntityIsHitWithItemProcedure; a use opens the BrewS GUI bound to this stack.
  */
@@ -114,8 +114,6 @@ public class BrewingStaffItem extends SwordItem {
 				buf.writeByte(handByte);
 			});
 		}
-		// Set as on the other items that hold items; the brewing staff's own tick does not read it.
-		itemstack.m_41784_().m_128379_("firstclick", true);
 		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). A hit
+ * Built like the crafting staff, with the same Tier numbers. A hit
  * runs CommandStaffLivingEntityIsHitWithToolProcedure; the Z ability is run by
  * StaffAbilityOnKeyPressedProcedure.
  */

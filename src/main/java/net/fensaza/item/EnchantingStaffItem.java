@@ -6,7 +6,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). Its only
+ * Built like the crafting staff, with the same Tier numbers. Its only
  * action is the Z ability (a cooldown), run by StaffAbilityOnKeyPressedProcedure, so it has no
  * item hook.
  */

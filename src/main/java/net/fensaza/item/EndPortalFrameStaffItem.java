@@ -31,7 +31,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). Holds 3
+ * Built like the crafting staff, with the same Tier numbers. Holds 3
  * EPS slots as an item handler. Held, it updates EYEState (the endportstfstate model property); a
  * use opens the End P Staff GUI bound to this stack.
  */

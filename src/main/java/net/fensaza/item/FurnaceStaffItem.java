@@ -15,7 +15,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). A use in
+ * Built like the crafting staff, with the same Tier numbers. A use in
  * the air runs FurnaceStaffRightclickedProcedure and a use on a block
  * FurnaceStaffRightclickedOnBlockProcedure; the Z ability is run by
  * StaffAbilityOnKeyPressedProcedure.

@@ -20,7 +20,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others), and
+ * Built like the crafting staff, with the same Tier numbers, and
  * drawn by GeckoLib through MonsterSpawnerStaffItemRenderer. ItemAnimationFactory writes the
  * animation a stack requests into animationprocedure on the client; it is played once, then reset
  * to "empty".

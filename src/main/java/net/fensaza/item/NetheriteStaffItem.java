@@ -9,7 +9,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). A use on
+ * Built like the crafting staff, with the same Tier numbers. A use on
  * a block runs NetheriteStaffRightclickedOnBlockProcedure; the Z ability is run by
  * StaffAbilityOnKeyPressedProcedure.
  */

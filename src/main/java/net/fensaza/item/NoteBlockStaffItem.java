@@ -22,7 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). A use
+ * Built like the crafting staff, with the same Tier numbers. A use
  * opens the piano GUI (PianoNotBlockGUI) at the player's position, where its keys play; the piano
  * binds no slots, so only the position is written, with no hand byte.
  */

@@ -7,7 +7,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 /**
  * The blank staff: fusion input, altar output and unbinding output. It has no hook of its own.
- * Built like the crafting staff, with the same Tier numbers (the sources give no others).
+ * Built like the crafting staff, with the same Tier numbers.
  */
 public class StaffItem extends SwordItem {
 	public StaffItem() {

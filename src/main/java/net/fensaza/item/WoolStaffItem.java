@@ -12,7 +12,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Built like the crafting staff, with the same Tier numbers (the sources give no others). A use
+ * Built like the crafting staff, with the same Tier numbers. A use
  * runs WoolStaffRightclickedProcedure; the Z ability is run by StaffAbilityOnKeyPressedProcedure.
  */
 public class WoolStaffItem extends SwordItem {

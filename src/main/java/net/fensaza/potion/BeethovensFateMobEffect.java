@@ -4,7 +4,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
 /**
- * A plain effect: no procedure names it and nothing in the sources applies it.
+ * A plain effect: no procedure names it and nothing in the mod applies it.
  */
 public class BeethovensFateMobEffect extends MobEffect {
 	public BeethovensFateMobEffect() {

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Read from: the name and PsychokinesisMobEffect (NEUTRAL, no tick procedure), which passes only
  * the level and the entity's position, so the start can act on the place and not on the holder;
- * nothing in the sources applies the effect. The smallest such act is a cue where the power
+ * nothing in the mod applies the effect. The smallest such act is a cue where the power
  * starts: enchanting glyphs rising around the holder's position, sent from the server.
  */
 public class PsychokinesisEffectStartedappliedProcedure {

@@ -10,9 +10,9 @@ import java.util.Map;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-/** English names from each loaded mod's assets/<mod id>/lang/en_us.json; a key with no entry shows as itself. */
+/** English names from each loaded mod's assets/<mod id>/lang/en_us.json, and the vanilla tabs' titles; a key with no entry shows as itself. */
 public class Language {
-	private static final Map<String, String> ENTRIES = new HashMap<>();
+	private static final Map<String, String> ENTRIES = new HashMap<>(Map.of("itemGroup.spawnEggs", "Spawn Eggs", "itemGroup.ingredients", "Ingredients"));
 
 	public static void load(String namespace) {
 		try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {

@@ -1,9 +1,14 @@
 /* Stand-in for Minecraft 1.20.1 (not the real game): only what the mod calls, with plain state, for running it outside the game. */
 package net.minecraft.resources;
 
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
+/** Interned, as the game's are: one key for each registry and location, so keys compare with ==. */
 public class ResourceKey<T> {
+	private static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
 
@@ -13,11 +18,16 @@ public class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
+		return create(registry.location, location);
 	}
 
 	public static <T> ResourceKey<T> m_135788_(ResourceLocation location) {
-		return new ResourceKey<>(new ResourceLocation("root"), location);
+		return create(new ResourceLocation("root"), location);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registry, location), k -> new ResourceKey<>(registry, location));
 	}
 
 	public ResourceLocation m_135782_() {

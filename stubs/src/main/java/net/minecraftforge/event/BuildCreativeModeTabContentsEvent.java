@@ -2,9 +2,7 @@
 package net.minecraftforge.event;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
@@ -12,10 +10,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted for each tab when its contents are built; what the listeners add is kept by tab. */
+/** Posted for a tab when its contents are built, after its own items; keeps what the listeners add, in order. */
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
-	public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> ADDED = new HashMap<>();
 	private final ResourceKey<CreativeModeTab> tabKey;
+	private final List<ItemStack> entries = new ArrayList<>();
 
 	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) {
 		this.tabKey = tabKey;
@@ -25,8 +23,12 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		return tabKey;
 	}
 
+	public List<ItemStack> getEntries() {
+		return entries;
+	}
+
 	@Override
 	public void m_246326_(ItemLike item) {
-		ADDED.computeIfAbsent(tabKey, k -> new ArrayList<>()).add(new ItemStack(item));
+		entries.add(new ItemStack(item));
 	}
 }

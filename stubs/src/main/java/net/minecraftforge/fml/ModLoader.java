@@ -45,7 +45,7 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		for (String vanilla : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType"))
+		for (String vanilla : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType", "net.minecraft.world.item.CreativeModeTabs"))
 			initClass(vanilla);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Class<?> modClass = null;
@@ -73,11 +73,6 @@ public class ModLoader {
 		for (Supplier<Event> event : CLIENT_EVENTS)
 			modBus.post(event.get());
 		modBus.post(new FMLClientSetupEvent());
-		List<net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab>> tabs = new ArrayList<>(List.of(net.minecraft.world.item.CreativeModeTabs.f_256731_, net.minecraft.world.item.CreativeModeTabs.f_256968_));
-		for (var tab : ForgeRegistries.byKey(net.minecraft.core.registries.Registries.f_279569_).getValues())
-			tabs.add(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, ForgeRegistries.byKey(net.minecraft.core.registries.Registries.f_279569_).getKey(cast(tab))));
-		for (var tab : tabs)
-			modBus.post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(tab));
 		for (ForgeRegistry<?> registry : ForgeRegistries.ORDER) {
 			long n = registry.getValues().stream().filter(v -> registry.getKey(cast(v)).getNamespace().equals(modId)).count();
 			if (n > 0)

@@ -41,13 +41,16 @@ public class Items {
 	public static final Item f_266029_ = reg("ward_armor_trim_smithing_template", new Item(new Item.Properties()));
 
 	static {
-		for (String name : new String[] { "iron_ingot", "gold_ingot", "charcoal" })
+		for (String name : new String[] { "iron_ingot", "gold_ingot", "charcoal", "pig_spawn_egg" })
 			reg(name, new Item(new Item.Properties()));
 		reg("splash_potion", new Item(new Item.Properties().m_41487_(1)) {
-			/** "Splash Potion of" and the potion's name, from the stack's Potion tag. */
+			/** The potion's name under item.minecraft.splash_potion.effect.<potion> in the lang files, else "Splash Potion of" and the potion's name, from the stack's Potion tag. */
 			@Override
 			public net.minecraft.network.chat.Component m_7626_(ItemStack stack) {
-				String potion = new ResourceLocation(stack.m_41783_() == null ? "water" : stack.m_41783_().m_128461_("Potion")).m_135815_().replaceFirst("^(strong|long)_", "");
+				String potion = new ResourceLocation(stack.m_41783_() == null ? "water" : stack.m_41783_().m_128461_("Potion")).m_135815_();
+				if (net.minecraft.locale.Language.has("item.minecraft.splash_potion.effect." + potion))
+					return net.minecraft.network.chat.Component.m_237115_("item.minecraft.splash_potion.effect." + potion);
+				potion = potion.replaceFirst("^(strong|long)_", "");
 				StringBuilder name = new StringBuilder("Splash Potion of");
 				for (String word : potion.split("_"))
 					name.append(' ').append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
