@@ -48,8 +48,9 @@ public class Items {
 			@Override
 			public net.minecraft.network.chat.Component m_7626_(ItemStack stack) {
 				String potion = new ResourceLocation(stack.m_41783_() == null ? "water" : stack.m_41783_().m_128461_("Potion")).m_135815_();
-				if (net.minecraft.locale.Language.has("item.minecraft.splash_potion.effect." + potion))
-					return net.minecraft.network.chat.Component.m_237115_("item.minecraft.splash_potion.effect." + potion);
+				String key = "item.minecraft.splash_potion.effect." + potion;
+				if (net.minecraft.locale.Language.has(key))
+					return net.minecraft.network.chat.Component.m_237115_(key);
 				potion = potion.replaceFirst("^(strong|long)_", "");
 				StringBuilder name = new StringBuilder("Splash Potion of");
 				for (String word : potion.split("_"))
