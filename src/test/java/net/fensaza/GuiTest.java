@@ -68,15 +68,15 @@ class GuiTest {
 	void craftingStaffGridCraftsConsumesCostsXpAndClosesAtLevelZero() {
 		assertTrue(printed(play("give avm_block_staves:crafting_staff", "xp 2", "key Z"), "screen opened: avm_block_staves:crafting_staff_gui"));
 		play(BEDROCK_PATTERN);
-		play("tick 1");
-		assertEquals(1, Game.player.f_36078_, "one level each tick");
+		play("tick 20");
+		assertEquals(1, Game.player.f_36078_, "one level each 20 ticks");
 		assertTrue(printed(play("take 9"), "took 1 avm_block_staves:imitation_bedrock from slot 9"));
 		assertEquals(1, count(FensaZaModBlocks.IMITATION_BEDROCK.get().m_5456_()));
 		// One of each input is used: slot 8 keeps one of its two.
 		assertEquals(1, Game.player.f_36096_.m_38853_(8).m_7993_().m_41613_());
 		assertFalse(Game.player.f_36096_.m_38853_(4).m_6657_());
-		// The tick that takes the last level closes the grid.
-		assertTrue(printed(play("tick 1"), "Not Enough XP"));
+		// The tick after the one that takes the last level closes the grid.
+		assertTrue(printed(play("tick 40"), "Not Enough XP"));
 		assertEquals("none", menu());
 		assertEquals("none", screen());
 		assertEquals(1, count(Blocks.f_50721_.m_5456_()), "the grid's leftover goes back to the inventory");
@@ -102,6 +102,9 @@ class GuiTest {
 		assertTrue(printed(play("useon 2 0 0"), "screen opened: avm_block_staves:fusion_lectern_gui"));
 		play("slot 0 avm_block_staves:staff", "slot 1 diamond_block 3", "tick 1");
 		assertEquals(FensaZaModItems.DIAMOND_STAFF.get(), Game.player.f_36096_.m_38853_(2).m_7993_().m_41720_());
+		play("slot 1 dirt", "tick 1");
+		assertFalse(Game.player.f_36096_.m_38853_(2).m_6657_(), "a material that makes no staff clears the preview");
+		play("slot 1 diamond_block 3", "tick 1");
 		assertTrue(printed(play("take 2"), "slot 2 cannot be taken from"));
 		assertTrue(printed(play("click 0"), "screen closed"));
 		assertFalse(printed(play("tick 189"), "diamond_staff"));
@@ -111,6 +114,8 @@ class GuiTest {
 		assertFalse(menu.m_38853_(0).m_6657_(), "the staff is used");
 		assertEquals(2, menu.m_38853_(1).m_7993_().m_41613_(), "one material is used");
 		assertFalse(menu.m_38853_(2).m_6657_());
+		play("slot 0 avm_block_staves:staff", "tick 1", "click 0", "useon 2 0 0", "take 0", "close");
+		assertFalse(printed(play("tick 191"), "spawned item"), "no staff is fused from a staff taken out during the wait");
 	}
 
 	@Test
@@ -132,10 +137,17 @@ class GuiTest {
 		assertTrue(printed(out, "gets effect avm_block_staves:portal_stability x2, 80 ticks"));
 		assertEquals("none", screen());
 		assertEquals(1, count(Items.f_42545_), "one eye of ender is used");
-		play("tick 24");
+		// The staff may leave the hand during the wait: the stored position was read at the press.
+		play("hotbar 0", "tick 24");
 		assertEquals(0.5, Game.player.m_20185_());
 		assertTrue(printed(play("tick 1"), "Player teleported to 10.50 5 -2.50"));
 		assertTrue(Game.player.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()));
+		for (int button = 1; button < 3; button++) {
+			Play.fresh();
+			play("setblock 10 4 -3 stone", "hotbar 0", "give avm_block_staves:eps", "useon 10 4 -3", "offhand ender_eye", "hotbar 1",
+					"give avm_block_staves:end_portal_frame_staff", "use", "move 30 " + button, "click " + button, "hotbar 0");
+			assertTrue(printed(play("tick 25"), "Player teleported to 10.50 5 -2.50"), "button " + button);
+		}
 	}
 
 	@Test

@@ -101,14 +101,15 @@ class ItemsTest {
 
 	@Test
 	void woolStaffHidesThePlayerAmongSheepFor600Ticks() {
+		play("spawn sheep 30 0 30", "give stone", "drop");
 		List<String> out = play("give avm_block_staves:wool_staff", "use");
 		assertTrue(printed(out, "Player is invisible"));
 		assertEquals(10, count(out, "spawned sheep"));
 		assertTrue(coolingDown("avm_block_staves:wool_staff"));
 		play("tick 599");
-		assertEquals(10, Game.nearby().size());
+		assertEquals(12, Game.nearby().size());
 		out = play("tick 1");
-		assertEquals(10, count(out, "removed"));
+		assertEquals(10, count(out, "removed"), "only the sheep it summoned: another sheep and a dropped item stay");
 		assertTrue(printed(out, "Player is visible"));
 		assertTrue(coolingDown("avm_block_staves:wool_staff"), "the item cooldown is 1200");
 	}
@@ -126,6 +127,10 @@ class ItemsTest {
 		assertTrue(printed(out, "block 0 -1 0 = minecraft:air"));
 		assertFalse(printed(play("setblock 0 -1 0 stone", "use"), "white_wool"), "not over a solid block");
 		assertFalse(printed(play("setblock 0 -1 0 air", "setblock 1 -1 0 stone", "use"), "white_wool"), "not into a solid block ahead");
+		play("setblock 1 -1 0 avm_block_staves:sniffer_head");
+		assertFalse(printed(play("use"), "white_wool"), "not into a block that lets light through either");
+		play("setblock 1 -1 0 air", "setblock 0 -1 0 white_wool", "use");
+		assertFalse(printed(play("tick 100"), "block 0 -1 0 = minecraft:air"), "wool that stood under the player stays");
 	}
 
 	@Test
@@ -288,8 +293,9 @@ class ItemsTest {
 		assertFalse(printed(play("attack 1", "tick 1"), "gets effect"), "not with two slots filled");
 		Play.fresh();
 		brewingStaff(2, "night_vision", "poison", "weakness", "regeneration", "slowness");
-		List<String> out = play("attack 1");
+		List<String> out = play("offhand coal 7", "attack 1");
 		assertTrue(coolingDown("avm_block_staves:brewing_staff"));
+		assertEquals(2, Game.player.m_21206_().m_41613_(), "the attacker pays five of the off-hand item");
 		out = play("tick 1");
 		for (String effect : new String[] { "night_vision", "poison", "weakness", "regeneration", "slowness" })
 			assertTrue(printedFor(out, "zombie#", "gets effect minecraft:" + effect + " x1"), effect);

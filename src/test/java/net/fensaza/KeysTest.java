@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import standin.Game;
 import standin.Out;
@@ -63,6 +64,7 @@ class KeysTest {
 
 	@Test
 	void woolStaffHidesThePlayerAmongTenSheepFor600Ticks() {
+		play("spawn sheep 30 0 30", "give stone", "drop");
 		List<String> out = play("give avm_block_staves:wool_staff", "key Z");
 		assertEquals(10, count(out, "spawned sheep"), "spawned by the server only, once");
 		assertTrue(Game.player.m_21023_(MobEffects.f_19609_));
@@ -70,7 +72,7 @@ class KeysTest {
 		out = play("tick 600");
 		assertEquals(10, count(out, "removed"));
 		assertFalse(Game.player.m_21023_(MobEffects.f_19609_));
-		assertTrue(Game.nearby().isEmpty());
+		assertEquals(2, Game.nearby().size(), "another sheep and a dropped item stay");
 	}
 
 	@Test
@@ -87,18 +89,23 @@ class KeysTest {
 		List<String> out = play("give avm_block_staves:command_staff", "setblock 0 1 3 bedrock", "key Z");
 		assertFalse(printed(out, "is given"));
 		assertEquals(0, cooldown());
+		assertEquals(0, count(play("setblock 0 1 3 air", "key Z"), "staff_cooldown"), "nor on no block in reach");
+		assertEquals(0, cooldown());
 	}
 
 	@Test
 	void netheriteStaffPutsOnEnchantedArmourThenClearsIt() {
-		play("give avm_block_staves:netherite_staff", "key Z");
+		Sides.server(() -> Game.player.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42741_)));
+		assertTrue(printed(play("give avm_block_staves:netherite_staff", "key Z"), "is given 1 minecraft:elytra"), "a worn elytra is handed back too");
 		assertEquals(4800, cooldown());
 		play("tick 10");
 		ItemStack chest = Game.player.m_6844_(EquipmentSlot.CHEST);
 		assertTrue(chest.toString().startsWith("1 minecraft:netherite_chestplate"));
 		assertTrue(chest.toString().contains("minecraft:protection, lvl=10"));
+		Sides.server(() -> Game.player.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42741_)));
 		play("tick 2390");
-		for (int i = 36; i < 40; i++)
+		assertEquals("1 minecraft:elytra", slot(39), "what is worn in place of a piece by then stays");
+		for (int i = 36; i < 39; i++)
 			assertEquals("empty", slot(i));
 	}
 
@@ -135,20 +142,22 @@ class KeysTest {
 	}
 
 	@Test
-	void bedrockStaffBuildsAHollowShellThenAir() {
-		play("setblock 1 1 1 stone", "give avm_block_staves:bedrock_staff", "key Z");
-		assertEquals(386, blocks("minecraft:bedrock"));
-		assertEquals("minecraft:bedrock", block(-4, -1, -4));
+	void bedrockStaffBuildsAShellWhereNothingStoodThenTakesOnlyItsBedrockAway() {
+		play("/fill -6 -1 -6 6 -1 6 stone", "setblock 1 1 1 stone", "give avm_block_staves:bedrock_staff", "key Z");
+		assertEquals(386 - 81, blocks("minecraft:bedrock"), "the ground stays the floor");
+		assertEquals("minecraft:stone", block(-4, -1, -4));
 		assertEquals("minecraft:bedrock", block(4, 7, 4));
-		assertEquals("minecraft:air", block(1, 1, 1));
+		assertEquals("minecraft:stone", block(1, 1, 1), "what stood inside stays");
 		assertEquals(6000, cooldown());
 		play("tick 2400");
 		assertEquals(0, blocks("minecraft:bedrock"));
+		assertEquals("minecraft:stone", block(0, -1, 0));
+		assertEquals("minecraft:stone", block(1, 1, 1));
 	}
 
 	@Test
 	void cobblestoneStaffRaisesThePillarInStepsAndReturns() {
-		play("give avm_block_staves:cobbleston_staff", "key Z");
+		play("setblock 1 1 1 stone", "give avm_block_staves:cobbleston_staff", "key Z");
 		assertEquals(3, Game.player.m_20186_());
 		assertEquals("minecraft:cobblestone", block(2, 2, 2));
 		assertEquals(2400, cooldown());
@@ -162,6 +171,7 @@ class KeysTest {
 		play("tick 1");
 		assertEquals(0, Game.player.m_20186_());
 		assertEquals(0, blocks("minecraft:cobblestone"));
+		assertEquals("minecraft:stone", block(1, 1, 1), "a block that stood in the pillar stays");
 	}
 
 	@Test

@@ -68,35 +68,35 @@ public class AnimatectorRightclickedOnBlockProcedure {
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x + 1, oreLvl, z + 1)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + (x + 1) + " Y:" + oreLvl + " Z:" + (z + 1))), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x - 1, oreLvl, z - 1)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + (x - 1) + " Y:" + oreLvl + " Z:" + (z - 1))), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x + 1, oreLvl, z - 1)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + (x + 1) + " Y:" + oreLvl + " Z:" + (z - 1))), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x - 1, oreLvl, z + 1)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + (x - 1) + " Y:" + oreLvl + " Z:" + (z + 1))), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x + 1, oreLvl, z + 0)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + (x + 1) + " Y:" + oreLvl + " Z:" + z)), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x - 1, oreLvl, z + 0)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + (x - 1) + " Y:" + oreLvl + " Z:" + z)), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x + 0, oreLvl, z + 1)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + (z + 1))), false);
 							}
 							if (world.m_8055_(BlockPos.m_274561_(x + 0, oreLvl, z - 1)).m_60734_() == FensaZaModBlocks.ANIMATE_ORE.get()) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + z)), false);
+									_player.m_5661_(Component.m_237113_(("Animatector: \u00A77Found ore \u00A7dAnimatorite X:" + x + " Y:" + oreLvl + " Z:" + (z - 1))), false);
 							}
 						}
 					} else if (itemstack.m_41784_().m_128461_("oremode").equals("Copper")) {

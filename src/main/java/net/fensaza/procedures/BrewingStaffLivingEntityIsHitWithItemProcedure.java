@@ -639,7 +639,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 							return _retval.get();
 						}
 					}.getItemStack(4, itemstack).m_41720_() != Blocks.f_50016_.m_5456_()) {
-				if (entity instanceof Player _player)
+				if (sourceentity instanceof Player _player)
 					_player.m_150109_().m_36022_(
 							p -> sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_().m_41720_() == p.m_41720_()
 									: ItemStack.f_41583_.m_41720_() == p.m_41720_(),

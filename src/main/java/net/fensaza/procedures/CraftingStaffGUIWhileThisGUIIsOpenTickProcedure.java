@@ -23,11 +23,11 @@ public class CraftingStaffGUIWhileThisGUIIsOpenTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Each call with this menu open and f_36078_ above 0 calls m_6756_(-1), so the cost is per
-		// call, not per craft.
+		// With this menu open and f_36078_ above 0, m_6756_(-1) takes one level every 20 ticks
+		// of the player's f_19797_, so the cost is per second open, not per craft.
 		if (entity instanceof Player _plrCldRm0 && _plrCldRm0.f_36096_ instanceof CraftingStaffGUIMenu
 				&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) > 0) {
-			if (entity instanceof Player _player)
+			if (entity instanceof Player _player && _player.f_19797_ % 20 == 0)
 				_player.m_6756_(-1);
 		} else if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < 1) {
 			// Reached whenever f_36078_ is below 1, even if another menu or no menu is open, and

@@ -32,8 +32,8 @@ public class FuseButtonProcedure {
 		if (entity == null)
 			return;
 		// Every effect and slot change below starts only if slot 2 of the block entity at x, y, z
-		// differs from Blocks.f_50016_.m_5456_(). This check runs once, at the press; the queued
-		// steps do not repeat it.
+		// differs from Blocks.f_50016_.m_5456_(). This check runs at the press; of the queued
+		// steps, only the drop and the slot changes read the slots again.
 		if (new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 				// The AtomicReference lets the lambda given to ifPresent hand its result out,
@@ -397,18 +397,45 @@ public class FuseButtonProcedure {
 									}
 								}
 							}
-							if (world instanceof ServerLevel _level) {
+							// The drop needs the same slots as the changes one tick later: STAFF in
+							// slot 0, a material in slot 1 and the fused staff in slot 2.
+							if (world instanceof ServerLevel _level && new Object() {
+								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+									AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
+									BlockEntity _ent = world.m_7702_(pos);
+									if (_ent != null)
+										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+									return _retval.get();
+								}
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41720_() == FensaZaModItems.STAFF.get() && new Object() {
+								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+									AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
+									BlockEntity _ent = world.m_7702_(pos);
+									if (_ent != null)
+										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+									return _retval.get();
+								}
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41720_() != Blocks.f_50016_.m_5456_() && new Object() {
+								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+									AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
+									BlockEntity _ent = world.m_7702_(pos);
+									if (_ent != null)
+										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+									return _retval.get();
+								}
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41720_() != Blocks.f_50016_.m_5456_()) {
 								// Slot 2 is read again here at tick 190, not carried over from the
-								// check at the press. The ItemEntity carries whatever that read
-								// returns at this point. It spawns at x, y + 2, z, the block
-								// corner rather than the +0.5 centre used by the particles.
+								// check at the press. The ItemEntity carries one item of whatever
+								// that read returns at this point, the one the slot loses a tick
+								// later. It spawns at x, y + 2, z, the block corner rather than the
+								// +0.5 centre used by the particles.
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new Object() {
 									public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
 										BlockEntity _ent = world.m_7702_(pos);
 										if (_ent != null)
 											_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-													.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+													.ifPresent(capability -> _retval.set(capability.extractItem(slotid, 1, true)));
 										return _retval.get();
 									}
 								}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2));
@@ -423,9 +450,9 @@ public class FuseButtonProcedure {
 							// the drop and after the change at y + 3, never before them.
 							FensaZaMod.queueServerWork(1, () -> {
 								// Runs one tick after the drop and the change at y + 3, and reads
-								// slots 0 and 1 fresh. Slot 0 must still hold
-								// FensaZaModItems.STAFF, and slot 1 must still differ from
-								// Blocks.f_50016_.m_5456_(). If either fails, all three slots stay
+								// slots 0, 1 and 2 fresh. Slot 0 must still hold
+								// FensaZaModItems.STAFF, and slots 1 and 2 must still differ from
+								// Blocks.f_50016_.m_5456_(). If any fails, all three slots stay
 								// as they are.
 								if ((new Object() {
 									public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -448,7 +475,18 @@ public class FuseButtonProcedure {
 													});
 												return _retval.get();
 											}
-										}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1)).m_41720_() != Blocks.f_50016_.m_5456_())) {
+										}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1)).m_41720_() != Blocks.f_50016_.m_5456_())
+										&& ((new Object() {
+											public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+												AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
+												BlockEntity _ent = world.m_7702_(pos);
+												if (_ent != null)
+													_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+														_retval.set(capability.getStackInSlot(slotid).m_41777_());
+													});
+												return _retval.get();
+											}
+										}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2)).m_41720_() != Blocks.f_50016_.m_5456_())) {
 									{
 										// Each of the three blocks applies m_41774_(_amount) to
 										// one slot and writes it back with setStackInSlot. A

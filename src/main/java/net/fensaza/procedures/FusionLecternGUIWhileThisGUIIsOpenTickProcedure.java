@@ -38,9 +38,13 @@ public class FusionLecternGUIWhileThisGUIIsOpenTickProcedure {
 						&& _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) == false)) {
+			// Slot 2 is cleared first, so a material with no branch here leaves it empty. No
+			// m_38946_ follows the clear: the next one sends slot 2 as this tick leaves it.
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots)
+				((Slot) _slots.get(2)).m_5852_(ItemStack.f_41583_);
 			// Each material is tested by its own if, not else-if. Slot 1 holds one item, so at
-			// most one branch writes slot 2 per tick. A material with no branch here leaves slot 2
-			// as it was.
+			// most one branch writes slot 2 per tick.
 			if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(1)).m_7993_()
@@ -58,8 +62,8 @@ public class FusionLecternGUIWhileThisGUIIsOpenTickProcedure {
 								}
 							}.getItemStack(0, 1)));
 					// Slot 2 is rewritten on every tick while the inputs match, so it is set back
-					// to one staff each tick. Every write to slot 2 is followed by m_38946_ on the
-					// same menu.
+					// to one staff each tick. Every staff written to slot 2 is followed by m_38946_
+					// on the same menu.
 					_player.f_36096_.m_38946_();
 				}
 			}

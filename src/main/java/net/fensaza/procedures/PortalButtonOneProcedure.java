@@ -63,6 +63,9 @@ public class PortalButtonOneProcedure {
 				// Only presence is tested here; the single item removed below is matched by item
 				// type alone, ignoring its tag.
 				if ((entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42545_)) : false)) {
+					// The stored destination is read from a copy of the main-hand staff taken now,
+					// so the delayed steps below still find it if the held item changes.
+					final ItemStack _staff = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					if (entity instanceof Player _player)
 						_player.m_6915_();
 					{
@@ -94,9 +97,8 @@ public class PortalButtonOneProcedure {
 								// Change dimension first, then move to the stored position one tick later
 								FensaZaMod.queueServerWork(24, () -> {
 									// Destination data is read when the task runs, from slot 0 of
-									// the caller's main-hand item handler, not when it is
-									// scheduled. Changing the held item during the 24 ticks
-									// changes the target. An "EPTS-Dim" value other than
+									// the handler of _staff, the main-hand copy taken at the
+									// press. An "EPTS-Dim" value other than
 									// "Overworld", "Nether" or "End" skips the dimension step, but
 									// the position move below still runs in the current level.
 									if ((new Object() {
@@ -110,7 +112,7 @@ public class PortalButtonOneProcedure {
 											});
 											return _retval.get();
 										}
-									}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128461_("EPTS-Dim").equals("Overworld") && entityiterator.m_9236_().m_46472_() != Level.f_46428_) {
+									}.getItemStack(0, _staff)).m_41784_().m_128461_("EPTS-Dim").equals("Overworld") && entityiterator.m_9236_().m_46472_() != Level.f_46428_) {
 										if (entityiterator instanceof ServerPlayer _ent && !_ent.m_9236_().m_5776_()) {
 											ResourceKey<Level> destinationType = Level.f_46428_;
 											// The enclosing condition already excludes this case.
@@ -139,7 +141,7 @@ public class PortalButtonOneProcedure {
 											});
 											return _retval.get();
 										}
-									}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128461_("EPTS-Dim").equals("Nether") && entityiterator.m_9236_().m_46472_() != Level.f_46429_) {
+									}.getItemStack(0, _staff)).m_41784_().m_128461_("EPTS-Dim").equals("Nether") && entityiterator.m_9236_().m_46472_() != Level.f_46429_) {
 										if (entityiterator instanceof ServerPlayer _ent && !_ent.m_9236_().m_5776_()) {
 											ResourceKey<Level> destinationType = Level.f_46429_;
 											if (_ent.m_9236_().m_46472_() == destinationType)
@@ -162,7 +164,7 @@ public class PortalButtonOneProcedure {
 											});
 											return _retval.get();
 										}
-									}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128461_("EPTS-Dim").equals("End") && entityiterator.m_9236_().m_46472_() != Level.f_46430_) {
+									}.getItemStack(0, _staff)).m_41784_().m_128461_("EPTS-Dim").equals("End") && entityiterator.m_9236_().m_46472_() != Level.f_46430_) {
 										if (entityiterator instanceof ServerPlayer _ent && !_ent.m_9236_().m_5776_()) {
 											ResourceKey<Level> destinationType = Level.f_46430_;
 											if (_ent.m_9236_().m_46472_() == destinationType)
@@ -193,7 +195,7 @@ public class PortalButtonOneProcedure {
 												});
 												return _retval.get();
 											}
-										}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("EPTS-PosX") + 0.5,
+										}.getItemStack(0, _staff)).m_41784_().m_128459_("EPTS-PosX") + 0.5,
 												(new Object() {
 													public ItemStack getItemStack(int sltid, ItemStack _isc) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -202,7 +204,7 @@ public class PortalButtonOneProcedure {
 														});
 														return _retval.get();
 													}
-												}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("EPTS-PosY") + 1,
+												}.getItemStack(0, _staff)).m_41784_().m_128459_("EPTS-PosY") + 1,
 												(new Object() {
 													public ItemStack getItemStack(int sltid, ItemStack _isc) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -211,9 +213,9 @@ public class PortalButtonOneProcedure {
 														});
 														return _retval.get();
 													}
-												}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("EPTS-PosZ") + 0.5);
+												}.getItemStack(0, _staff)).m_41784_().m_128459_("EPTS-PosZ") + 0.5);
 										// Only server players get this second call, with the same
-										// three coordinates computed again from the held item.
+										// three coordinates computed again from _staff.
 										if (entityiterator instanceof ServerPlayer _serverPlayer)
 											_serverPlayer.f_8906_.m_9774_((new Object() {
 												public ItemStack getItemStack(int sltid, ItemStack _isc) {
@@ -223,7 +225,7 @@ public class PortalButtonOneProcedure {
 													});
 													return _retval.get();
 												}
-											}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("EPTS-PosX") + 0.5,
+											}.getItemStack(0, _staff)).m_41784_().m_128459_("EPTS-PosX") + 0.5,
 													(new Object() {
 														public ItemStack getItemStack(int sltid, ItemStack _isc) {
 															AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -232,7 +234,7 @@ public class PortalButtonOneProcedure {
 															});
 															return _retval.get();
 														}
-													}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("EPTS-PosY") + 1,
+													}.getItemStack(0, _staff)).m_41784_().m_128459_("EPTS-PosY") + 1,
 													(new Object() {
 														public ItemStack getItemStack(int sltid, ItemStack _isc) {
 															AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -241,7 +243,7 @@ public class PortalButtonOneProcedure {
 															});
 															return _retval.get();
 														}
-													}.getItemStack(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128459_("EPTS-PosZ") + 0.5,
+													}.getItemStack(0, _staff)).m_41784_().m_128459_("EPTS-PosZ") + 0.5,
 													entityiterator.m_146908_(), entityiterator.m_146909_());
 									});
 								});

@@ -70,6 +70,9 @@ public class PortalButtonThreeProcedure {
                 // The inventory is checked before removal, so the single removal below always
                 // finds an eye to take.
                 if ((entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42545_)))) {
+                    // The stored destination is read from a copy of the main-hand staff taken now,
+                    // so the delayed steps below still find it if the held item changes.
+                    final ItemStack _staff = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
                     if (entity instanceof Player _player) {
                         _player.m_6915_();
                     }
@@ -105,10 +108,9 @@ public class PortalButtonThreeProcedure {
                                                 false));
                                 }
                                 // The move runs 24 ticks later, once for each player found. Every
-                                // stored value is read again at that time from whatever the
-                                // presser then holds in the main hand. If that item changed or has
-                                // no item handler, the dimension name reads empty and the
-                                // coordinates read 0.
+                                // stored value is read at that time from _staff, the main-hand
+                                // copy taken at the press. If that item has no item handler, the
+                                // dimension name reads empty and the coordinates read 0.
                                 FensaZaMod.queueServerWork(24, () -> {
                                     if ((new Object() {
 
@@ -127,7 +129,7 @@ public class PortalButtonThreeProcedure {
                                         private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                             _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                         }
-                                    }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("EPTS-Dim")
+                                    }.getItemStack(2, _staff).m_41784_().m_128461_("EPTS-Dim")
                                             .equals("Overworld")
                                             && entityiterator.m_9236_().m_46472_() != Level.f_46428_)) {
                                         // Only a server player changes dimension. Other entities,
@@ -176,7 +178,7 @@ public class PortalButtonThreeProcedure {
                                         private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                             _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                         }
-                                    }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("EPTS-Dim").equals("Nether")
+                                    }.getItemStack(2, _staff).m_41784_().m_128461_("EPTS-Dim").equals("Nether")
                                             && entityiterator.m_9236_().m_46472_() != Level.f_46429_)) {
                                         // Same steps as the "Overworld" branch, with the
                                         // destination taken from the "Nether" name.
@@ -209,7 +211,7 @@ public class PortalButtonThreeProcedure {
                                         private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                             _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                         }
-                                    }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("EPTS-Dim").equals("End")
+                                    }.getItemStack(2, _staff).m_41784_().m_128461_("EPTS-Dim").equals("End")
                                             && entityiterator.m_9236_().m_46472_() != Level.f_46430_)) {
                                         // Same steps as the "Overworld" branch, with the
                                         // destination taken from the "End" name.
@@ -255,7 +257,7 @@ public class PortalButtonThreeProcedure {
                                                         private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                                             _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                         }
-                                                    }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_()
+                                                    }.getItemStack(2, _staff).m_41784_()
                                                             .m_128459_("EPTS-PosX")
                                                             + 0.5),
                                                     (new Object() {
@@ -271,7 +273,7 @@ public class PortalButtonThreeProcedure {
                                                         private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                                             _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                         }
-                                                    }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_()
+                                                    }.getItemStack(2, _staff).m_41784_()
                                                             .m_128459_("EPTS-PosY")
                                                             + 1),
                                                     (new Object() {
@@ -287,7 +289,7 @@ public class PortalButtonThreeProcedure {
                                                         private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                                             _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                         }
-                                                    }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_()
+                                                    }.getItemStack(2, _staff).m_41784_()
                                                             .m_128459_("EPTS-PosZ")
                                                             + 0.5));
                                             // Server players are also moved through their
@@ -309,7 +311,7 @@ public class PortalButtonThreeProcedure {
                                                             private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                                                 _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                             }
-                                                        }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+                                                        }.getItemStack(2, _staff)
                                                                 .m_41784_().m_128459_("EPTS-PosX") + 0.5),
                                                         (new Object() {
 
@@ -324,7 +326,7 @@ public class PortalButtonThreeProcedure {
                                                             private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                                                 _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                             }
-                                                        }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+                                                        }.getItemStack(2, _staff)
                                                                 .m_41784_().m_128459_("EPTS-PosY") + 1),
                                                         (new Object() {
 
@@ -339,7 +341,7 @@ public class PortalButtonThreeProcedure {
                                                             private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
                                                                 _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                             }
-                                                        }.getItemStack(2, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+                                                        }.getItemStack(2, _staff)
                                                                 .m_41784_().m_128459_("EPTS-PosZ") + 0.5),
                                                         _ent.m_146908_(), _ent.m_146909_());
                                         }

@@ -63,6 +63,9 @@ public class PortalButtonTwoProcedure {
 			if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 					.m_41784_().m_128471_("EPTS-HasStoredPos"))) {
 				if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42545_))) {
+					// The stored destination is read from a copy of the main-hand staff taken now,
+					// so the delayed steps below still find it if the held item changes.
+					final ItemStack _staff = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					if (entity instanceof Player _player)
 						_player.m_6915_();
 					if (entity instanceof Player _player) {
@@ -89,10 +92,10 @@ public class PortalButtonTwoProcedure {
 									_entity.m_7292_(new MobEffectInstance((MobEffect) FensaZaModMobEffects.PORTAL_STABILITY.get(), 80, 1, false, false));
 								}
 								// Each player gets its own task, run 24 ticks later. The stored
-								// data is read again at that moment from slot 1 of the item
-								// handler of the item the triggering entity then holds in its main
-								// hand, not from the menu slot. If that item has no handler, an
-								// empty stack is used, and it holds none of the EPTS keys.
+								// data is read at that moment from slot 1 of the item handler of
+								// _staff, the main-hand copy taken at the press. If that item has
+								// no handler, an empty stack is used, and it holds none of the
+								// EPTS keys.
 								FensaZaMod.queueServerWork(24, () -> {
 									if (new Object() {
 										// Returns a copy of the handler's slot, or the empty stack
@@ -104,7 +107,7 @@ public class PortalButtonTwoProcedure {
 													.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("EPTS-Dim")
+									}.getItemStack(1, _staff).m_41784_().m_128461_("EPTS-Dim")
 											.equals("Overworld")
 											&& !(entityiterator.m_9236_().m_46472_() == Level.f_46428_)) {
 										if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
@@ -135,7 +138,7 @@ public class PortalButtonTwoProcedure {
 													.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("EPTS-Dim")
+									}.getItemStack(1, _staff).m_41784_().m_128461_("EPTS-Dim")
 											.equals("Nether")
 											&& !(entityiterator.m_9236_().m_46472_() == Level.f_46429_)) {
 										if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
@@ -159,7 +162,7 @@ public class PortalButtonTwoProcedure {
 													.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128461_("EPTS-Dim").equals("End")
+									}.getItemStack(1, _staff).m_41784_().m_128461_("EPTS-Dim").equals("End")
 											&& !(entityiterator.m_9236_().m_46472_() == Level.f_46430_)) {
 										if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 											ResourceKey<Level> destinationType = Level.f_46430_;
@@ -191,7 +194,7 @@ public class PortalButtonTwoProcedure {
 														.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 												return _retval.get();
 											}
-										}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("EPTS-PosX")
+										}.getItemStack(1, _staff).m_41784_().m_128459_("EPTS-PosX")
 												+ 0.5,
 												new Object() {
 													public ItemStack getItemStack(int sltid, ItemStack _isc) {
@@ -200,7 +203,7 @@ public class PortalButtonTwoProcedure {
 																.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 														return _retval.get();
 													}
-												}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("EPTS-PosY")
+												}.getItemStack(1, _staff).m_41784_().m_128459_("EPTS-PosY")
 												+ 1,
 												new Object() {
 													public ItemStack getItemStack(int sltid, ItemStack _isc) {
@@ -209,7 +212,7 @@ public class PortalButtonTwoProcedure {
 																.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 														return _retval.get();
 													}
-												}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("EPTS-PosZ")
+												}.getItemStack(1, _staff).m_41784_().m_128459_("EPTS-PosZ")
 												+ 0.5);
 										{
 											Entity _ent = entityiterator;
@@ -224,7 +227,7 @@ public class PortalButtonTwoProcedure {
 																		.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 																return _retval.get();
 															}
-														}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_()
+														}.getItemStack(1, _staff).m_41784_()
 																.m_128459_("EPTS-PosX")
 																+ 0.5,
 														new Object() {
@@ -234,7 +237,7 @@ public class PortalButtonTwoProcedure {
 																		.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 																return _retval.get();
 															}
-														}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_()
+														}.getItemStack(1, _staff).m_41784_()
 																.m_128459_("EPTS-PosY")
 																+ 1.0,
 														new Object() {
@@ -244,7 +247,7 @@ public class PortalButtonTwoProcedure {
 																		.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).m_41777_()));
 																return _retval.get();
 															}
-														}.getItemStack(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_()
+														}.getItemStack(1, _staff).m_41784_()
 																.m_128459_("EPTS-PosZ")
 																+ 0.5,
 														_ent.m_146908_(), _ent.m_146909_());

@@ -24,7 +24,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.ItemTags;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -98,37 +97,38 @@ public class StaffAbilityOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 600, 1, false, false));
 				// Ten separate spawns at the pressed coordinates, each with a random yaw from 0 to
-				// 360 degrees. A null spawn result is skipped, so fewer than ten may appear.
+				// 360 degrees and the tag the cleanup looks for. A null spawn result is skipped, so
+				// fewer than ten may appear.
 				for (int index0 = 0; index0 < 10; index0++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EntityType.f_20520_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+							entityToSpawn.m_20049_("wool_staff");
 						}
 					}
 				}
 				// Clean up the summoned mobs and dropped items after 600 ticks
 				FensaZaMod.queueServerWork(600, () -> {
-					// The selector has no distance limit, so the cleanup is not restricted to the
-					// ten entities spawned above. The source runs at permission level 4 from the
-					// pressed coordinates.
+					// The selector takes only sheep with the tag given above, wherever they have
+					// wandered. The source runs at permission level 4 from the pressed coordinates.
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"kill @e[type=minecraft:sheep]");
-					// This also removes every item entity the selector reaches, not only drops
-					// from this ability.
+								"kill @e[type=minecraft:sheep,tag=wool_staff]");
+					// Age 0 takes only items dropped this tick: the drops of the sheep just killed.
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"kill @e[type=minecraft:item]");
+								"kill @e[type=minecraft:item,nbt={Age:0s}]");
 				});
 			}
-			// The same ClipContext is rebuilt for every coordinate of every check: nine raycasts
+			// The same ClipContext is rebuilt for every coordinate of every check: twelve raycasts
 			// here and three more when the stack is built. All use the same inputs within one
 			// call, so they resolve to the same position.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.COMMAND_STAFF.get()) {
-				// Only when the block in view (up to 5 blocks away) is none of the excluded blocks
+				// Only when the block in view (up to 5 blocks away) is none of the excluded blocks,
+				// and not air, which is what a look at no block within reach finds
 				if ((world.m_8055_(new BlockPos((entity.m_9236_()
 						.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)),
 								ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
@@ -164,7 +164,19 @@ public class StaffAbilityOnKeyPressedProcedure {
 								(int) (entity.m_9236_()
 										.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)),
 												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-										.m_82425_().m_123343_())))).m_60734_() != Blocks.f_50375_) {
+										.m_82425_().m_123343_())))).m_60734_() != Blocks.f_50375_
+						&& (world.m_8055_(new BlockPos((entity.m_9236_()
+								.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE,
+										ClipContext.Fluid.NONE, entity))
+								.m_82425_().m_123341_()),
+								(int) (entity.m_9236_()
+										.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)),
+												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+										.m_82425_().m_123342_()),
+								(int) (entity.m_9236_()
+										.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)),
+												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+										.m_82425_().m_123343_())))).m_60734_() != Blocks.f_50016_) {
 					{
 						// 6000 ticks, 5 minutes, is charged only when the block check passes. On
 						// an excluded block, nothing is charged and the key can be pressed again
@@ -209,11 +221,11 @@ public class StaffAbilityOnKeyPressedProcedure {
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.STAFF_COOLDOWN.get(), 4800, 1));
-				// Move worn trimmable armor into the inventory before the temporary set is put on
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-						.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trimmable_armor")))) {
-					// Only slots holding an item in minecraft:trimmable_armor are moved. Any other
-					// worn item stays and is overwritten when the set is placed 5 ticks later.
+				// Move whatever is worn into the inventory before the temporary set is put on
+				if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+						.m_41619_()) {
+					// Every slot that is not empty is moved, so nothing worn is overwritten when the
+					// set is placed 5 ticks later.
 					if (entity instanceof Player _player) {
 						// Exactly one item is handed over, whatever count the worn stack had.
 						ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
@@ -229,8 +241,8 @@ public class StaffAbilityOnKeyPressedProcedure {
 						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					}
 				}
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-						.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trimmable_armor")))) {
+				if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+						.m_41619_()) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 						_setstack.m_41764_(1);
@@ -243,8 +255,8 @@ public class StaffAbilityOnKeyPressedProcedure {
 						_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 					}
 				}
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-						.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trimmable_armor")))) {
+				if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+						.m_41619_()) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 						_setstack.m_41764_(1);
@@ -257,8 +269,8 @@ public class StaffAbilityOnKeyPressedProcedure {
 						_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 					}
 				}
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-						.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trimmable_armor")))) {
+				if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+						.m_41619_()) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 						_setstack.m_41764_(1);
@@ -322,31 +334,39 @@ public class StaffAbilityOnKeyPressedProcedure {
 				});
 				// The temporary armor set is removed again after 2400 ticks
 				FensaZaMod.queueServerWork(2400, () -> {
-					// This clearing runs at tick 2400 regardless of what the slots hold by then.
-					// Armor the entity equipped in the meantime is replaced, not returned.
-					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-						_player.m_150109_().m_6596_();
-					} else if (entity instanceof LivingEntity _entity) {
-						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+					// Each slot is cleared only while it still holds its piece of the set, so armor
+					// worn in its place by then is kept.
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Items.f_42480_) {
+						if (entity instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+							_player.m_150109_().m_6596_();
+						} else if (entity instanceof LivingEntity _entity) {
+							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+						}
 					}
-					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-						_player.m_150109_().m_6596_();
-					} else if (entity instanceof LivingEntity _entity) {
-						_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42481_) {
+						if (entity instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+							_player.m_150109_().m_6596_();
+						} else if (entity instanceof LivingEntity _entity) {
+							_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+						}
 					}
-					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-						_player.m_150109_().m_6596_();
-					} else if (entity instanceof LivingEntity _entity) {
-						_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Items.f_42482_) {
+						if (entity instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
+							_player.m_150109_().m_6596_();
+						} else if (entity instanceof LivingEntity _entity) {
+							_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+						}
 					}
-					if (entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-						_player.m_150109_().m_6596_();
-					} else if (entity instanceof LivingEntity _entity) {
-						_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
+					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == Items.f_42483_) {
+						if (entity instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
+							_player.m_150109_().m_6596_();
+						} else if (entity instanceof LivingEntity _entity) {
+							_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
+						}
 					}
 				});
 			}
@@ -392,8 +412,8 @@ public class StaffAbilityOnKeyPressedProcedure {
 						}
 					}
 					// The chest check runs after the level change, on the same entity reference.
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-							.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trimmable_armor")))) {
+					if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+							.m_41619_()) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 							_setstack.m_41764_(1);
@@ -426,13 +446,15 @@ public class StaffAbilityOnKeyPressedProcedure {
 							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44963_, 1);
 						});
 					});
-					// At tick 600 the chest slot is cleared again, whatever it then holds.
+					// At tick 600 the chest slot is cleared again, while it still holds the elytra.
 					FensaZaMod.queueServerWork(600, () -> {
-						if (entity instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (entity instanceof LivingEntity _entity) {
-							_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42741_) {
+							if (entity instanceof Player _player) {
+								_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+								_player.m_150109_().m_6596_();
+							} else if (entity instanceof LivingEntity _entity) {
+								_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+							}
 						}
 					});
 				} else if (entity.m_9236_().m_46472_() == Level.f_46430_) {
@@ -453,8 +475,8 @@ public class StaffAbilityOnKeyPressedProcedure {
 							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-							.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trimmable_armor")))) {
+					if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+							.m_41619_()) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 							_setstack.m_41764_(1);
@@ -487,11 +509,13 @@ public class StaffAbilityOnKeyPressedProcedure {
 					});
 					// Same 600-tick clearing as the other branch.
 					FensaZaMod.queueServerWork(600, () -> {
-						if (entity instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (entity instanceof LivingEntity _entity) {
-							_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Items.f_42741_) {
+							if (entity instanceof Player _player) {
+								_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+								_player.m_150109_().m_6596_();
+							} else if (entity instanceof LivingEntity _entity) {
+								_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+							}
 						}
 					});
 				}
@@ -530,20 +554,25 @@ public class StaffAbilityOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.STAFF_COOLDOWN.get(), 6000, 1));
 				// The box spans ~-4 to ~4 horizontally and ~-1 to ~7 vertically: 9 by 9 by 9, or
-				// 729 positions. With hollow, the outer 386 become bedrock and the inner 343
-				// become air, replacing what was there.
+				// 729 positions. Only its air becomes bedrock, and the inner 343 positions then
+				// lose that bedrock again, so the outer 386 form the shell where nothing stood and
+				// what was there stays.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							"fill ~-4 ~-1 ~-4 ~4 ~7 ~4 minecraft:bedrock hollow");
-				// The removal fills the same 729 positions with air, so anything placed inside
-				// during the 2400 ticks is removed too. It uses the pressed coordinates, not the
-				// entity's current position.
+							"fill ~-4 ~-1 ~-4 ~4 ~7 ~4 minecraft:bedrock keep");
+				if (world instanceof ServerLevel _level)
+					_level.m_7654_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+							"fill ~-3 ~ ~-3 ~3 ~6 ~3 minecraft:air replace minecraft:bedrock");
+				// The removal turns the bedrock of the same 729 positions back into air and leaves
+				// every other block. It uses the pressed coordinates, not the entity's current
+				// position.
 				FensaZaMod.queueServerWork(2400, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"fill ~-4 ~-1 ~-4 ~4 ~7 ~4 minecraft:air");
+								"fill ~-4 ~-1 ~-4 ~4 ~7 ~4 minecraft:air replace minecraft:bedrock");
 				});
 			}
 			// 2400 ticks of cooldown and effect.
@@ -557,11 +586,12 @@ public class StaffAbilityOnKeyPressedProcedure {
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.STAFF_COOLDOWN.get(), 2400, 1));
-				// Raise a cobblestone pillar in steps, lifting the entity on top each time
+				// Raise a cobblestone pillar in steps, lifting the entity on top each time. keep
+				// fills only air, so no block that stood there is replaced.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							"fill ~-2 ~ ~-2 ~2 ~2 ~2 minecraft:cobblestone");
+							"fill ~-2 ~ ~-2 ~2 ~2 ~2 minecraft:cobblestone keep");
 				// The entity is always placed one block above the pillar top: layers ~ to ~2 end
 				// at y+2, so it stands at y+3.
 				entity.m_6021_(x, y + 3, z);
@@ -587,7 +617,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"fill ~-2 ~ ~-2 ~2 ~4 ~2 minecraft:cobblestone");
+								"fill ~-2 ~ ~-2 ~2 ~4 ~2 minecraft:cobblestone keep");
 					// If the height in the fill command changes, this offset has to stay one above
 					// the new top.
 					entity.m_6021_(x, y + 5, z);
@@ -608,7 +638,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"fill ~-2 ~ ~-2 ~2 ~6 ~2 minecraft:cobblestone");
+									"fill ~-2 ~ ~-2 ~2 ~6 ~2 minecraft:cobblestone keep");
 						// Same one-above-the-top rule as the earlier steps.
 						entity.m_6021_(x, y + 7, z);
 						if (entity instanceof ServerPlayer _serverPlayer)
@@ -629,7 +659,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 												.m_81324_(),
-										"fill ~-2 ~ ~-2 ~2 ~8 ~2 minecraft:cobblestone");
+										"fill ~-2 ~ ~-2 ~2 ~8 ~2 minecraft:cobblestone keep");
 							// Same one-above-the-top rule as the earlier steps.
 							entity.m_6021_(x, y + 9, z);
 							if (entity instanceof ServerPlayer _serverPlayer)
@@ -651,7 +681,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 									_level.m_7654_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 													.m_81324_(),
-											"fill ~-2 ~ ~-2 ~2 ~10 ~2 minecraft:cobblestone");
+											"fill ~-2 ~ ~-2 ~2 ~10 ~2 minecraft:cobblestone keep");
 								// Same one-above-the-top rule as the earlier steps.
 								entity.m_6021_(x, y + 11, z);
 								if (entity instanceof ServerPlayer _serverPlayer)
@@ -670,13 +700,13 @@ public class StaffAbilityOnKeyPressedProcedure {
 								// Remove the pillar and put the entity back at the start
 								FensaZaMod.queueServerWork(820, () -> {
 									// This runs 900 ticks after the press (80 plus 820). It clears
-									// ~ to ~10, exactly the tallest pillar, so any added step must
-									// widen this range.
+									// the cobblestone of ~ to ~10, exactly the tallest pillar, so
+									// any added step must widen this range.
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(
 												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 														.m_81324_(),
-												"fill ~-2 ~ ~-2 ~2 ~10 ~2 minecraft:air");
+												"fill ~-2 ~ ~-2 ~2 ~10 ~2 minecraft:air replace minecraft:cobblestone");
 									// The entity is returned to the pressed coordinates even if it
 									// has moved since.
 									entity.m_6021_(x, y, z);

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -79,7 +80,9 @@ public class VanillaCommands {
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[7]));
 		if (block == null)
 			throw error("Unknown block type '" + a[7] + "'");
-		boolean hollow = a.length > 8 && a[8].equals("hollow");
+		boolean hollow = a.length > 8 && a[8].equals("hollow"), keep = a.length > 8 && a[8].equals("keep");
+		// replace with a filter changes only the blocks of that kind; keep changes only air.
+		Block filter = a.length > 9 && a[8].equals("replace") ? ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[9])) : null;
 		int x1 = Math.min(from.m_123341_(), to.m_123341_()), x2 = Math.max(from.m_123341_(), to.m_123341_());
 		int y1 = Math.min(from.m_123342_(), to.m_123342_()), y2 = Math.max(from.m_123342_(), to.m_123342_());
 		int z1 = Math.min(from.m_123343_(), to.m_123343_()), z2 = Math.max(from.m_123343_(), to.m_123343_());
@@ -89,6 +92,9 @@ public class VanillaCommands {
 				for (int z = z1; z <= z2; z++) {
 					boolean edge = x == x1 || x == x2 || y == y1 || y == y2 || z == z1 || z == z2;
 					Block put = hollow && !edge ? Blocks.f_50016_ : block;
+					BlockState at = source.m_81372_().m_8055_(new BlockPos(x, y, z));
+					if (keep && !at.m_60795_() || filter != null && !at.m_60713_(filter))
+						continue;
 					if (source.m_81372_().m_7731_(new BlockPos(x, y, z), put.m_49966_(), 2))
 						n++;
 				}
@@ -115,7 +121,7 @@ public class VanillaCommands {
 		return 1;
 	}
 
-	/** @e with type, limit and sort=nearest; @s; @p; or a player's name. */
+	/** @e with type, tag, nbt (one value), limit and sort=nearest; @s; @p; or a player's name. */
 	static List<Entity> select(CommandSourceStack source, String selector) throws CommandSyntaxException {
 		ServerLevel level = source.m_81372_();
 		Vec3 at = source.m_81371_();
@@ -137,6 +143,11 @@ public class VanillaCommands {
 					case "type" -> {
 						EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(kv[1]));
 						all.removeIf(e -> e.m_6095_() != type);
+					}
+					case "tag" -> all.removeIf(e -> !e.m_19880_().contains(kv[1]));
+					case "nbt" -> {
+						String[] pair = kv[1].substring(1, kv[1].length() - 1).split(":", 2);
+						all.removeIf(e -> !pair[1].equals(e.savedValues().get(pair[0])));
 					}
 					case "limit" -> limit = Integer.parseInt(kv[1]);
 					case "sort" -> {

@@ -31,6 +31,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean removed, noGravity, shiftKeyDown, invisible, silent;
 	private int airSupply = 300;
 	private CompoundTag persistentData;
+	private final java.util.Set<String> tags = new java.util.HashSet<>();
 	public float f_19789_;
 	public int f_19797_;
 	public boolean onGround = true;
@@ -47,6 +48,19 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Level m_9236_() {
 		return level;
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	public java.util.Set<String> m_19880_() {
+		return tags;
+	}
+
+	/** The saved values a selector's nbt option compares, each in SNBT; the stand-in saves only these. */
+	public java.util.Map<String, String> savedValues() {
+		return java.util.Map.of();
 	}
 
 	public void setLevel(Level level) {

@@ -34,6 +34,12 @@ public class ItemEntity extends Entity {
 		pickupDelay = delay;
 	}
 
+	/** Age: the ticks the item has lain, as the game saves it. */
+	@Override
+	public java.util.Map<String, String> savedValues() {
+		return java.util.Map.of("Age", f_19797_ + "s");
+	}
+
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_("item[" + item + "]");
