@@ -17,7 +17,6 @@ public class Tags {
 		add("block", "minecraft:needs_stone_tool", "iron_ore", "copper_ore", "lapis_ore", "raw_iron_block", "deepslate_iron_ore", "deepslate_copper_ore", "deepslate_lapis_ore");
 		add("block", "minecraft:needs_iron_tool", "diamond_ore", "gold_ore", "redstone_ore", "emerald_ore", "diamond_block", "deepslate_gold_ore", "deepslate_redstone_ore", "deepslate_diamond_ore", "deepslate_emerald_ore");
 		add("block", "minecraft:needs_diamond_tool", "obsidian", "ancient_debris", "netherite_block");
-		add("item", "minecraft:trimmable_armor", "netherite_helmet", "netherite_chestplate", "netherite_leggings", "netherite_boots");
 	}
 
 	private static void add(String registry, String tag, String... names) {

@@ -42,10 +42,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41720_() == other;
 	}
 
-	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
-		return net.minecraft.tags.Tags.has(tag, net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
-	}
-
 	/** Adds the enchantment to the stack's Enchantments list, as the game stores it. */
 	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
 		CompoundTag entry = new CompoundTag();
