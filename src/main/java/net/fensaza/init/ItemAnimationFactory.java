@@ -52,8 +52,7 @@ public class ItemAnimationFactory {
                     // The tag is cleared on both sides, but the staff's field below is set only
                     // where m_5776_() is true.
                     event.player.m_21205_().m_41784_().m_128359_("geckoAnim", "");
-                    if (event.player.m_21205_().m_41720_() instanceof MonsterSpawnerStaffItem) {
-                        MonsterSpawnerStaffItem animatable = (MonsterSpawnerStaffItem) event.player.m_21205_().m_41720_();
+                    if (event.player.m_21205_().m_41720_() instanceof MonsterSpawnerStaffItem animatable) {
                         if (event.player.m_9236_().m_5776_()) {
                             animatable.animationprocedure = animation;
                             disableUseAnim();
@@ -67,8 +66,7 @@ public class ItemAnimationFactory {
                 if (!(event.player.m_21206_().m_41720_() instanceof ArmorItem)) {
                     animation = event.player.m_21206_().m_41784_().m_128461_("geckoAnim");
                     event.player.m_21206_().m_41784_().m_128359_("geckoAnim", "");
-                    if (event.player.m_21206_().m_41720_() instanceof MonsterSpawnerStaffItem) {
-                        MonsterSpawnerStaffItem animatable = (MonsterSpawnerStaffItem) event.player.m_21206_().m_41720_();
+                    if (event.player.m_21206_().m_41720_() instanceof MonsterSpawnerStaffItem animatable) {
                         if (event.player.m_9236_().m_5776_()) {
                             animatable.animationprocedure = animation;
                             disableUseAnim();

@@ -48,13 +48,13 @@ public class AltarofTheStaffOnBlockRightClickedProcedure {
 			// effects then finds the parts gone, unless the player carries spares. Each removal is
 			// capped at one stack count of that part.
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_3.get()).m_41720_() == p.m_41720_(), (int) 1,
+				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_3.get()).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_2.get()).m_41720_() == p.m_41720_(), (int) 1,
+				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_2.get()).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_1.get()).m_41720_() == p.m_41720_(), (int) 1,
+				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_1.get()).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			{
 				// Each burst queues the next one from inside its own task, so the delays add up.
@@ -62,35 +62,35 @@ public class AltarofTheStaffOnBlockRightClickedProcedure {
 				// with the 40-delay task below.
 				FensaZaMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+						_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 					{
 						FensaZaMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+								_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 							{
 								FensaZaMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+										_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 									{
 										FensaZaMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+												_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 											{
 												FensaZaMod.queueServerWork(5, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+														_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 													{
 														FensaZaMod.queueServerWork(5, () -> {
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+																_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 															{
 																FensaZaMod.queueServerWork(5, () -> {
 																	if (world instanceof ServerLevel _level)
-																		_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3, 0, 0);
+																		_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3, 0, 0);
 																	{
 																		FensaZaMod.queueServerWork(5, () -> {
 																			if (world instanceof ServerLevel _level)
-																				_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, (int) 100, 0, 3,
+																				_level.m_8767_(ParticleTypes.f_123808_, x + 0.5, y + 1, z + 0.5, 100, 0, 3,
 																						0, 0);
 																		});
 																	}
@@ -140,7 +140,7 @@ public class AltarofTheStaffOnBlockRightClickedProcedure {
 				// This burst is placed at the entity's position. The later bursts use the raw
 				// altar coordinates with no 0.5 offset.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 500, 0, 1, 0, 1);
+					_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 500, 0, 1, 0, 1);
 			}
 			{
 				if (world instanceof Level _level) {
@@ -156,19 +156,19 @@ public class AltarofTheStaffOnBlockRightClickedProcedure {
 				// teleport below waits 100, so it runs after the last one.
 				FensaZaMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0, 1, 0, 1);
+						_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0, 1, 0, 1);
 					{
 						FensaZaMod.queueServerWork(20, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0, 1, 0, 1);
+								_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0, 1, 0, 1);
 							{
 								FensaZaMod.queueServerWork(20, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0, 1, 0, 1);
+										_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0, 1, 0, 1);
 									{
 										FensaZaMod.queueServerWork(20, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0, 1, 0, 1);
+												_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0, 1, 0, 1);
 										});
 									}
 								});

@@ -35,52 +35,52 @@ public class AnimatectorRightclickedProcedure {
 			if (itemstack.m_41784_().m_128461_("oremode").equals("Coal")) {
 				itemstack.m_41784_().m_128359_("oremode", "Copper");
 				// Chat feedback is sent only on the server side, so it appears once.
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §6Copper"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §6Copper"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Copper")) {
 				itemstack.m_41784_().m_128359_("oremode", "Iron");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §7Iron"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §7Iron"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Iron")) {
 				itemstack.m_41784_().m_128359_("oremode", "Lapis");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §1Lapis"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §1Lapis"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Lapis")) {
 				itemstack.m_41784_().m_128359_("oremode", "Gold");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §eGold"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §eGold"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Gold")) {
 				itemstack.m_41784_().m_128359_("oremode", "Redstone");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §4Redstone"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §4Redstone"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Redstone")) {
 				itemstack.m_41784_().m_128359_("oremode", "Diamond");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §bDiamond"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §bDiamond"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Diamond")) {
 				itemstack.m_41784_().m_128359_("oremode", "Emerald");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §2Emerald"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §2Emerald"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Emerald")) {
 				itemstack.m_41784_().m_128359_("oremode", "Quartz");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §fQuartz"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §fQuartz"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Quartz")) {
 				itemstack.m_41784_().m_128359_("oremode", "Netherite");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §8Netherite"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §8Netherite"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Netherite")) {
 				itemstack.m_41784_().m_128359_("oremode", "Animatorite");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §dAnimatorite"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §dAnimatorite"), false);
 			} else if (itemstack.m_41784_().m_128461_("oremode").equals("Animatorite")) {
 				itemstack.m_41784_().m_128359_("oremode", "Coal");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §0Coal"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §0Coal"), false);
 			} else {
 				itemstack.m_41784_().m_128359_("oremode", "Coal");
-				if (entity instanceof Player && !entity.m_9236_().m_5776_())
-					((Player) entity).m_5661_(Component.m_237113_("Sniffindore Mode: §0Coal"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Sniffindore Mode: §0Coal"), false);
 			}
 		}
 	}

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.fensaza.init.FensaZaModMobEffects;
 import net.fensaza.network.FensaZaModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,7 +52,7 @@ public class CooldownCountdownProcedure {
 		// stops once the count reaches 1 or less.
 		if ((entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FensaZaModVariables.PlayerVariables())).ability_cooldown > 1) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) FensaZaModMobEffects.STAFF_COOLDOWN.get(), (int) (entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FensaZaModVariables.PlayerVariables())).ability_cooldown, 1));
+				_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.STAFF_COOLDOWN.get(), (int) (entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FensaZaModVariables.PlayerVariables())).ability_cooldown, 1));
 		}
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -49,7 +48,7 @@ public class CraftingStaffGUIWhileThisGUIIsOpenTickProcedure {
 								.m_41720_() == Items.f_42351_
 				&& (entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3
 						&& _splr3.get() instanceof Map _slt3 ? ((Slot) _slt3.get(3)).m_7993_() : ItemStack.f_41583_)
-								.m_41720_() == ((Block) FensaZaModBlocks.SNIFFER_HEAD.get()).m_5456_()
+								.m_41720_() == FensaZaModBlocks.SNIFFER_HEAD.get().m_5456_()
 				&& (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4
 						&& _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Blocks.f_50455_.m_5456_()
@@ -128,7 +127,7 @@ public class CraftingStaffGUIWhileThisGUIIsOpenTickProcedure {
 								.m_41720_() == FensaZaModItems.ANIMATORITE.get()
 				&& (entity instanceof Player _plrSlotItem22 && _plrSlotItem22.f_36096_ instanceof Supplier _splr22
 						&& _splr22.get() instanceof Map _slt22 ? ((Slot) _slt22.get(4)).m_7993_() : ItemStack.f_41583_)
-								.m_41720_() == ((Block) FensaZaModBlocks.IMITATION_BEDROCK.get()).m_5456_()
+								.m_41720_() == FensaZaModBlocks.IMITATION_BEDROCK.get().m_5456_()
 				&& (entity instanceof Player _plrSlotItem23 && _plrSlotItem23.f_36096_ instanceof Supplier _splr23
 						&& _splr23.get() instanceof Map _slt23 ? ((Slot) _slt23.get(5)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == FensaZaModItems.ANIMATORITE.get()

@@ -2,7 +2,6 @@ package net.fensaza.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.Entity;
@@ -47,10 +46,10 @@ public class FurnaceStaffRightclickedProcedure {
                                 .m_41720_() != Blocks.f_50016_.m_5456_())))) {
             if (world instanceof Level _level1) {
                 if (!_level1.m_5776_()) {
-                    _level1.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
+                    _level1.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
                             SoundSource.NEUTRAL, 5, 1);
                 } else {
-                    _level1.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
+                    _level1.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
                             SoundSource.NEUTRAL, 5, 1, false);
                 }
             }
@@ -72,12 +71,12 @@ public class FurnaceStaffRightclickedProcedure {
             if (entity instanceof Player _player) {
                 // The predicate compares items only, so any stack of the same item matches.
                 ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-                _player.m_150109_().m_36022_(stackIn -> _stktoremove.m_41720_() == stackIn.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(stackIn -> _stktoremove.m_41720_() == stackIn.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
             // The second ingredient is removed after the result has been handed out.
             if (entity instanceof Player _player) {
                 ItemStack _stktoremove = new ItemStack(Items.f_42413_);
-                _player.m_150109_().m_36022_(stackIn -> _stktoremove.m_41720_() == stackIn.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                _player.m_150109_().m_36022_(stackIn -> _stktoremove.m_41720_() == stackIn.m_41720_(), 1, _player.f_36095_.m_39730_());
             }
         }
     }

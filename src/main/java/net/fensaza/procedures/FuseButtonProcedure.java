@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -45,11 +44,10 @@ public class FuseButtonProcedure {
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41720_() != Blocks.f_50016_.m_5456_()) {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			{
 				// Only a Player gets m_6915_(); any other entity goes straight on to the effects.
-				if (entity instanceof Player) {
-					Player player = (Player) entity;
+				if (entity instanceof Player player) {
 					player.m_6915_();
 				}
 			}
@@ -58,7 +56,7 @@ public class FuseButtonProcedure {
 				// Each step emits 5 rounds of 4 particles, 20 per step. Over the 28 chained steps
 				// (index0 to index27, 5 ticks apart) that is 560 particles. The last step lands at
 				// 5 × 28 = 140 ticks, the same tick as the third lightning strike.
-				for (int index0 = 0; index0 < (int) (5); index0++) {
+				for (int index0 = 0; index0 < 5; index0++) {
 					// The four calls share one origin, half a block in on x and z and 5.5 up, and
 					// differ only in the signs of the first and third trailing values: (-,+),
 					// (+,-), (+,+), (-,-). The trailing -5.5 mirrors the +5.5 of the origin.
@@ -70,189 +68,189 @@ public class FuseButtonProcedure {
 				// Nesting makes the steps run in order, 5 ticks apart. Adding or removing a level
 				// lengthens or shortens the beam by 5 ticks and moves its end off tick 140.
 				FensaZaMod.queueServerWork(5, () -> {
-					for (int index1 = 0; index1 < (int) (5); index1++) {
+					for (int index1 = 0; index1 < 5; index1++) {
 						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 					}
 					FensaZaMod.queueServerWork(5, () -> {
-						for (int index2 = 0; index2 < (int) (5); index2++) {
+						for (int index2 = 0; index2 < 5; index2++) {
 							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 						}
 						FensaZaMod.queueServerWork(5, () -> {
-							for (int index3 = 0; index3 < (int) (5); index3++) {
+							for (int index3 = 0; index3 < 5; index3++) {
 								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 							}
 							FensaZaMod.queueServerWork(5, () -> {
-								for (int index4 = 0; index4 < (int) (5); index4++) {
+								for (int index4 = 0; index4 < 5; index4++) {
 									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 								}
 								FensaZaMod.queueServerWork(5, () -> {
-									for (int index5 = 0; index5 < (int) (5); index5++) {
+									for (int index5 = 0; index5 < 5; index5++) {
 										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 									}
 									FensaZaMod.queueServerWork(5, () -> {
-										for (int index6 = 0; index6 < (int) (5); index6++) {
+										for (int index6 = 0; index6 < 5; index6++) {
 											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 										}
 										FensaZaMod.queueServerWork(5, () -> {
-											for (int index7 = 0; index7 < (int) (5); index7++) {
+											for (int index7 = 0; index7 < 5; index7++) {
 												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 											}
 											FensaZaMod.queueServerWork(5, () -> {
-												for (int index8 = 0; index8 < (int) (5); index8++) {
+												for (int index8 = 0; index8 < 5; index8++) {
 													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 												}
 												FensaZaMod.queueServerWork(5, () -> {
-													for (int index9 = 0; index9 < (int) (5); index9++) {
+													for (int index9 = 0; index9 < 5; index9++) {
 														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 													}
 													FensaZaMod.queueServerWork(5, () -> {
-														for (int index10 = 0; index10 < (int) (5); index10++) {
+														for (int index10 = 0; index10 < 5; index10++) {
 															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 														}
 														FensaZaMod.queueServerWork(5, () -> {
-															for (int index11 = 0; index11 < (int) (5); index11++) {
+															for (int index11 = 0; index11 < 5; index11++) {
 																world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 															}
 															FensaZaMod.queueServerWork(5, () -> {
-																for (int index12 = 0; index12 < (int) (5); index12++) {
+																for (int index12 = 0; index12 < 5; index12++) {
 																	world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																	world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																	world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																	world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																}
 																FensaZaMod.queueServerWork(5, () -> {
-																	for (int index13 = 0; index13 < (int) (5); index13++) {
+																	for (int index13 = 0; index13 < 5; index13++) {
 																		world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																		world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																		world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																		world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																	}
 																	FensaZaMod.queueServerWork(5, () -> {
-																		for (int index14 = 0; index14 < (int) (5); index14++) {
+																		for (int index14 = 0; index14 < 5; index14++) {
 																			world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																			world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																			world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																			world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																		}
 																		FensaZaMod.queueServerWork(5, () -> {
-																			for (int index15 = 0; index15 < (int) (5); index15++) {
+																			for (int index15 = 0; index15 < 5; index15++) {
 																				world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																				world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																				world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																				world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																			}
 																			FensaZaMod.queueServerWork(5, () -> {
-																				for (int index16 = 0; index16 < (int) (5); index16++) {
+																				for (int index16 = 0; index16 < 5; index16++) {
 																					world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																					world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																					world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																					world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																				}
 																				FensaZaMod.queueServerWork(5, () -> {
-																					for (int index17 = 0; index17 < (int) (5); index17++) {
+																					for (int index17 = 0; index17 < 5; index17++) {
 																						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																						world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																					}
 																					FensaZaMod.queueServerWork(5, () -> {
-																						for (int index18 = 0; index18 < (int) (5); index18++) {
+																						for (int index18 = 0; index18 < 5; index18++) {
 																							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																							world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																						}
 																						FensaZaMod.queueServerWork(5, () -> {
-																							for (int index19 = 0; index19 < (int) (5); index19++) {
+																							for (int index19 = 0; index19 < 5; index19++) {
 																								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																								world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																							}
 																							FensaZaMod.queueServerWork(5, () -> {
-																								for (int index20 = 0; index20 < (int) (5); index20++) {
+																								for (int index20 = 0; index20 < 5; index20++) {
 																									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																									world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																								}
 																								FensaZaMod.queueServerWork(5, () -> {
-																									for (int index21 = 0; index21 < (int) (5); index21++) {
+																									for (int index21 = 0; index21 < 5; index21++) {
 																										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																										world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																									}
 																									FensaZaMod.queueServerWork(5, () -> {
-																										for (int index22 = 0; index22 < (int) (5); index22++) {
+																										for (int index22 = 0; index22 < 5; index22++) {
 																											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																											world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																										}
 																										FensaZaMod.queueServerWork(5, () -> {
-																											for (int index23 = 0; index23 < (int) (5); index23++) {
+																											for (int index23 = 0; index23 < 5; index23++) {
 																												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																												world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																											}
 																											FensaZaMod.queueServerWork(5, () -> {
-																												for (int index24 = 0; index24 < (int) (5); index24++) {
+																												for (int index24 = 0; index24 < 5; index24++) {
 																													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																													world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																												}
 																												FensaZaMod.queueServerWork(5, () -> {
-																													for (int index25 = 0; index25 < (int) (5); index25++) {
+																													for (int index25 = 0; index25 < 5; index25++) {
 																														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																														world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																													}
 																													FensaZaMod.queueServerWork(5, () -> {
-																														for (int index26 = 0; index26 < (int) (5); index26++) {
+																														for (int index26 = 0; index26 < 5; index26++) {
 																															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5, (0.5));
 																															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (-0.5));
 																															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5, (0.5));
 																															world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -(0.5), -5.5, (-0.5));
 																														}
 																														FensaZaMod.queueServerWork(5, () -> {
-																															for (int index27 = 0; index27 < (int) (5); index27++) {
+																															for (int index27 = 0; index27 < 5; index27++) {
 																																world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), -0.5, -5.5,
 																																		(0.5));
 																																world.m_7106_(ParticleTypes.f_123809_, (x + 0.5), (y + 5.5), (z + 0.5), (0.5), -5.5,
@@ -296,11 +294,11 @@ public class FuseButtonProcedure {
 				// which call is used. Every later sound repeats this pattern.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-								SoundSource.NEUTRAL, (float) 5, (float) 1.5);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+								SoundSource.NEUTRAL, 5, (float) 1.5);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-								SoundSource.NEUTRAL, (float) 5, (float) 1.5, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+								SoundSource.NEUTRAL, 5, (float) 1.5, false);
 					}
 				}
 			}
@@ -312,11 +310,11 @@ public class FuseButtonProcedure {
 				{
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-									SoundSource.NEUTRAL, (float) 5, (float) 1.5);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+									SoundSource.NEUTRAL, 5, (float) 1.5);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-									SoundSource.NEUTRAL, (float) 5, (float) 1.5, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+									SoundSource.NEUTRAL, 5, (float) 1.5, false);
 						}
 					}
 				}
@@ -335,11 +333,11 @@ public class FuseButtonProcedure {
 					{
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-										SoundSource.NEUTRAL, (float) 5, (float) 1.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+										SoundSource.NEUTRAL, 5, (float) 1.5);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-										SoundSource.NEUTRAL, (float) 5, (float) 1.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+										SoundSource.NEUTRAL, 5, (float) 1.5, false);
 							}
 						}
 					}
@@ -355,11 +353,11 @@ public class FuseButtonProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-											SoundSource.NEUTRAL, (float) 5, (float) 1.5);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+											SoundSource.NEUTRAL, 5, (float) 1.5);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
-											SoundSource.NEUTRAL, (float) 5, (float) 1.5, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+											SoundSource.NEUTRAL, 5, (float) 1.5, false);
 								}
 							}
 						}
@@ -371,9 +369,9 @@ public class FuseButtonProcedure {
 						}
 						// Six calls of 500 each, 3000 particles at y + 4.1, sent only in a
 						// ServerLevel.
-						for (int index28 = 0; index28 < (int) (6); index28++) {
+						for (int index28 = 0; index28 < 6; index28++) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123760_, (x + 0.5), (y + 4.1), (z + 0.5), (int) 500, 3, 3, 3, 10);
+								_level.m_8767_(ParticleTypes.f_123760_, (x + 0.5), (y + 4.1), (z + 0.5), 500, 3, 3, 3, 10);
 						}
 						// Finale at tick 190: particle burst, thunder sound, drop of slot 2's item
 						// and the change at y + 3, with the slot changes one tick later.
@@ -382,18 +380,18 @@ public class FuseButtonProcedure {
 								// A single burst of 5000 particles at the same point, 50 ticks
 								// after the third strike.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(ParticleTypes.f_123767_, (x + 0.5), (y + 4.1), (z + 0.5), (int) 5000, 5, 5, 5, 1);
+									_level.m_8767_(ParticleTypes.f_123767_, (x + 0.5), (y + 4.1), (z + 0.5), 5000, 5, 5, 5, 1);
 							}
 							{
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										// Pitch 0.75 sets this sound apart from the three beacon
 										// sounds at pitch 1.5 that lead up to it.
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
-												SoundSource.NEUTRAL, (float) 5, (float) 0.75);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
+												SoundSource.NEUTRAL, 5, (float) 0.75);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
-												SoundSource.NEUTRAL, (float) 5, (float) 0.75, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
+												SoundSource.NEUTRAL, 5, (float) 0.75, false);
 									}
 								}
 							}
@@ -407,7 +405,7 @@ public class FuseButtonProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41720_() == FensaZaModItems.STAFF.get() && new Object() {
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41720_() == FensaZaModItems.STAFF.get() && new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -415,7 +413,7 @@ public class FuseButtonProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1).m_41720_() != Blocks.f_50016_.m_5456_() && new Object() {
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1).m_41720_() != Blocks.f_50016_.m_5456_() && new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -423,7 +421,7 @@ public class FuseButtonProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41720_() != Blocks.f_50016_.m_5456_()) {
+							}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2).m_41720_() != Blocks.f_50016_.m_5456_()) {
 								// Slot 2 is read again here at tick 190, not carried over from the
 								// check at the press. The ItemEntity carries one item of whatever
 								// that read returns at this point, the one the slot loses a tick
@@ -438,7 +436,7 @@ public class FuseButtonProcedure {
 													.ifPresent(capability -> _retval.set(capability.extractItem(slotid, 1, true)));
 										return _retval.get();
 									}
-								}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2));
+								}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
@@ -464,7 +462,7 @@ public class FuseButtonProcedure {
 											});
 										return _retval.get();
 									}
-								}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0)).m_41720_() == FensaZaModItems.STAFF.get()
+								}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0)).m_41720_() == FensaZaModItems.STAFF.get()
 										&& ((new Object() {
 											public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
@@ -475,7 +473,7 @@ public class FuseButtonProcedure {
 													});
 												return _retval.get();
 											}
-										}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 1)).m_41720_() != Blocks.f_50016_.m_5456_())
+										}.getItemStack(world, BlockPos.m_274561_(x, y, z), 1)).m_41720_() != Blocks.f_50016_.m_5456_())
 										&& ((new Object() {
 											public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
@@ -486,14 +484,14 @@ public class FuseButtonProcedure {
 													});
 												return _retval.get();
 											}
-										}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2)).m_41720_() != Blocks.f_50016_.m_5456_())) {
+										}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2)).m_41720_() != Blocks.f_50016_.m_5456_())) {
 									{
 										// Each of the three blocks applies m_41774_(_amount) to
 										// one slot and writes it back with setStackInSlot. A
 										// handler that is not IItemHandlerModifiable is left
 										// untouched, with no other path taken.
 										final int _slotid = 0;
-										final int _amount = (int) 1;
+										final int _amount = 1;
 										BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 										if (_blockEntity != null)
 											_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -509,7 +507,7 @@ public class FuseButtonProcedure {
 										// check above confirmed it differs from
 										// Blocks.f_50016_.m_5456_().
 										final int _slotid = 1;
-										final int _amount = (int) 1;
+										final int _amount = 1;
 										BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 										if (_blockEntity != null)
 											_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -524,7 +522,7 @@ public class FuseButtonProcedure {
 										// Slot 2 is changed last, one tick after its item was
 										// spawned as the drop.
 										final int _slotid = 2;
-										final int _amount = (int) 1;
+										final int _amount = 1;
 										BlockEntity _blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 										if (_blockEntity != null)
 											_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

@@ -96,7 +96,7 @@ public class ObsidianStaffLivingEntityIsHitWithToolProcedure {
 			// One item is removed even when none of the 4060 tries found a spot.
 			if (sourceentity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42584_);
-				_player.m_150109_().m_36022_(_stk -> _stktoremove.m_41720_() == _stk.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(_stk -> _stktoremove.m_41720_() == _stk.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

@@ -18,7 +18,6 @@ import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -104,7 +103,7 @@ public class PortalButtonThreeProcedure {
                                     // 80 is longer than the 24-tick delay below, the effect is
                                     // still active when the move happens.
                                     if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) FensaZaModMobEffects.PORTAL_STABILITY.get(), 80, 1, false,
+                                        _entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.PORTAL_STABILITY.get(), 80, 1, false,
                                                 false));
                                 }
                                 // The move runs 24 ticks later, once for each player found. Every

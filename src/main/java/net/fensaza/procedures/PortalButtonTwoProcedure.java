@@ -17,7 +17,6 @@ import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -72,10 +71,10 @@ public class PortalButtonTwoProcedure {
 						ItemStack _stktoremove = new ItemStack(Items.f_42545_);
 						// Removes at most one item, matched by item type only, so tags on the item
 						// do not affect the match.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 20);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 20);
 					{
 						// The box is centred on the entity and grown by 1.5 on every side, giving
 						// a 3x3x3 cube. Results are sorted nearest first and include the entity
@@ -89,7 +88,7 @@ public class PortalButtonTwoProcedure {
 									// Applied on the server only: 80 ticks, amplifier 1, ambient
 									// and visible both false. It lasts longer than the 24 + 1 tick
 									// delay before the move.
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FensaZaModMobEffects.PORTAL_STABILITY.get(), 80, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.PORTAL_STABILITY.get(), 80, 1, false, false));
 								}
 								// Each player gets its own task, run 24 ticks later. The stored
 								// data is read at that moment from slot 1 of the item handler of

@@ -68,7 +68,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 					// The cooldown is counted in ticks: 2400 ticks is 120 seconds at the standard
 					// 20 ticks per second. The STAFF_COOLDOWN effect duration below uses the same
 					// number, so change both together.
-					final double _setval = (double) 2400;
+					final double _setval = 2400;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						// Sync after every write, otherwise the other side keeps the old cooldown.
@@ -86,7 +86,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// shows no particles or icon flags.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.WOOL_STAFF.get()) {
 				{
-					final double _setval = (double) 1200;
+					final double _setval = 1200;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -181,7 +181,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 						// 6000 ticks, 5 minutes, is charged only when the block check passes. On
 						// an excluded block, nothing is charged and the key can be pressed again
 						// at once.
-						final double _setval = (double) 6000;
+						final double _setval = 6000;
 						entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ability_cooldown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -213,7 +213,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// after the press.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.NETHERITE_STAFF.get()) {
 				{
-					final double _setval = (double) 4800;
+					final double _setval = 4800;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -315,13 +315,13 @@ public class StaffAbilityOnKeyPressedProcedure {
 					// 1.
 					FensaZaMod.queueServerWork(5, () -> {
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-								.m_41663_(Enchantments.f_44965_, (int) 10);
+								.m_41663_(Enchantments.f_44965_, 10);
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-								.m_41663_(Enchantments.f_44965_, (int) 10);
+								.m_41663_(Enchantments.f_44965_, 10);
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-								.m_41663_(Enchantments.f_44965_, (int) 10);
+								.m_41663_(Enchantments.f_44965_, 10);
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-								.m_41663_(Enchantments.f_44965_, (int) 10);
+								.m_41663_(Enchantments.f_44965_, 10);
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
@@ -374,7 +374,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// flags off.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.OBSIDIAN_STAFF.get()) {
 				{
-					final double _setval = (double) 1200;
+					final double _setval = 1200;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -393,22 +393,22 @@ public class StaffAbilityOnKeyPressedProcedure {
 						ResourceKey<Level> destinationType = Level.f_46430_;
 						// This return ends the whole procedure, skipping the chest swap and its
 						// queued tasks.
-						if (((ServerPlayer) entity).m_9236_().m_46472_() == destinationType) {
+						if (player.m_9236_().m_46472_() == destinationType) {
 							return;
 						}
 						// When the target level is absent, the player stays put, but the chest
 						// swap below still runs.
-						ServerLevel nextLevel = ((ServerPlayer) entity).f_8924_.m_129880_(destinationType);
+						ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null) {
-							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
-							((ServerPlayer) entity).m_8999_(nextLevel, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ((ServerPlayer) entity).m_146908_(), ((ServerPlayer) entity).m_146909_());
-							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(((ServerPlayer) entity).m_150110_()));
+							player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
+							player.m_8999_(nextLevel, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), player.m_146908_(), player.m_146909_());
+							player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(player.m_150110_()));
 							// After the move, the abilities and each active effect are sent again
 							// over the player's connection.
-							for (MobEffectInstance effect : ((ServerPlayer) entity).m_21220_()) {
-								((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(entity.m_19879_(), effect));
+							for (MobEffectInstance effect : player.m_21220_()) {
+								player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(entity.m_19879_(), effect));
 							}
-							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+							player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					// The chest check runs after the level change, on the same entity reference.
@@ -461,18 +461,18 @@ public class StaffAbilityOnKeyPressedProcedure {
 					// Same sequence as above, in the opposite direction.
 					if (entity instanceof ServerPlayer player && !player.m_9236_().m_5776_()) {
 						ResourceKey<Level> destinationType = Level.f_46428_;
-						if (((ServerPlayer) entity).m_9236_().m_46472_() == destinationType) {
+						if (player.m_9236_().m_46472_() == destinationType) {
 							return;
 						}
-						ServerLevel nextLevel = ((ServerPlayer) entity).f_8924_.m_129880_(destinationType);
+						ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null) {
-							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
-							((ServerPlayer) entity).m_8999_(nextLevel, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ((ServerPlayer) entity).m_146908_(), ((ServerPlayer) entity).m_146909_());
-							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(((ServerPlayer) entity).m_150110_()));
-							for (MobEffectInstance effect : ((ServerPlayer) entity).m_21220_()) {
-								((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(entity.m_19879_(), effect));
+							player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
+							player.m_8999_(nextLevel, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), player.m_146908_(), player.m_146909_());
+							player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(player.m_150110_()));
+							for (MobEffectInstance effect : player.m_21220_()) {
+								player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(entity.m_19879_(), effect));
 							}
-							((ServerPlayer) entity).f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+							player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 						}
 					}
 					if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
@@ -523,7 +523,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// 4800 ticks of cooldown and effect.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.OAK_STAFF.get()) {
 				{
-					final double _setval = (double) 4800;
+					final double _setval = 4800;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -545,7 +545,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// 6000 ticks of cooldown and effect, while the shell stays up for 2400 ticks.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.BEDROCK_STAFF.get()) {
 				{
-					final double _setval = (double) 6000;
+					final double _setval = 6000;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -578,7 +578,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// 2400 ticks of cooldown and effect.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.COBBLESTON_STAFF.get()) {
 				{
-					final double _setval = (double) 2400;
+					final double _setval = 2400;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -755,7 +755,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// in this branch.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.ENCHANTING_STAFF.get()) {
 				{
-					final double _setval = (double) (20 * 60);
+					final double _setval = 20 * 60;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -765,7 +765,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// 20 * 60 * 3 = 3600 ticks, 3 minutes, of cooldown, with no STAFF_COOLDOWN effect.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.FURNACE_STAFF.get()) {
 				{
-					final double _setval = (double) (20 * 60 * 3);
+					final double _setval = 20 * 60 * 3;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -788,13 +788,13 @@ public class StaffAbilityOnKeyPressedProcedure {
 									entityToSpawn.m_20225_(true);
 									return entityToSpawn;
 								}
-							}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+							}.getArrow(entity.m_9236_(), entity, 0, 0);
 							// It starts at the entity's horizontal position and 0.1 below the
 							// height from m_20188_().
 							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							// Velocity 1 along the view vector, with inaccuracy 45, which scatters
 							// the five shots of a volley widely.
-							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 							entity.m_9236_().m_7967_(_entityToSpawn);
 						}
 					}
@@ -811,9 +811,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+								}.getArrow(entity.m_9236_(), entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 								entity.m_9236_().m_7967_(_entityToSpawn);
 							}
 						}
@@ -829,9 +829,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+									}.getArrow(entity.m_9236_(), entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-									_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+									_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 									entity.m_9236_().m_7967_(_entityToSpawn);
 								}
 							}
@@ -847,9 +847,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+										}.getArrow(entity.m_9236_(), entity, 0, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-										_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+										_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 										entity.m_9236_().m_7967_(_entityToSpawn);
 									}
 								}
@@ -865,9 +865,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 													entityToSpawn.m_20225_(true);
 													return entityToSpawn;
 												}
-											}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+											}.getArrow(entity.m_9236_(), entity, 0, 0);
 											_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-											_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+											_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 											entity.m_9236_().m_7967_(_entityToSpawn);
 										}
 									}
@@ -883,9 +883,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 														entityToSpawn.m_20225_(true);
 														return entityToSpawn;
 													}
-												}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+												}.getArrow(entity.m_9236_(), entity, 0, 0);
 												_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-												_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+												_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 												entity.m_9236_().m_7967_(_entityToSpawn);
 											}
 										}
@@ -902,9 +902,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 															entityToSpawn.m_20225_(true);
 															return entityToSpawn;
 														}
-													}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+													}.getArrow(entity.m_9236_(), entity, 0, 0);
 													_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-													_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+													_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 													entity.m_9236_().m_7967_(_entityToSpawn);
 												}
 											}
@@ -922,9 +922,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 																entityToSpawn.m_20225_(true);
 																return entityToSpawn;
 															}
-														}.getArrow(entity.m_9236_(), entity, (float) 0, 0);
+														}.getArrow(entity.m_9236_(), entity, 0, 0);
 														_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-														_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, (float) 45);
+														_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 45);
 														entity.m_9236_().m_7967_(_entityToSpawn);
 													}
 												}
