@@ -115,8 +115,8 @@ public class FensaZaModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			ability_cooldown = nbt.m_128459_("ability_cooldown");
 		}
 	}
