@@ -1,7 +1,6 @@
 package net.fensaza.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.fensaza.procedures.CommandCooldownSetProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -23,7 +22,7 @@ public class CooldownCountSetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("cooldowncountset")
+				.register(Commands.m_82127_("cooldowncountset")
 						.requires(s -> {
 							// Only sources passing this check at level 2 can see or run the
 							// command.

@@ -24,14 +24,14 @@ public class ItemAnimationFactory {
      */
     public static void disableUseAnim() {
         try {
-            ItemInHandRenderer mainHandRenderer = Minecraft.m_91087_().f_91063_.f_109055_;
+            ItemInHandRenderer itemInHandRenderer = Minecraft.m_91087_().f_91063_.f_109055_;
 
-            if (mainHandRenderer == null) return;
+            if (itemInHandRenderer == null) return;
 
-            mainHandRenderer.f_109302_ = 1.0F;
-            mainHandRenderer.f_109303_ = 1.0F;
-            mainHandRenderer.f_109304_ = 1.0F;
-            mainHandRenderer.f_109305_ = 1.0F;
+            itemInHandRenderer.f_109302_ = 1.0F;
+            itemInHandRenderer.f_109303_ = 1.0F;
+            itemInHandRenderer.f_109304_ = 1.0F;
+            itemInHandRenderer.f_109305_ = 1.0F;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -75,12 +75,12 @@ public class BrewSGUIButtonMessage {
 	}
 
 	/**
-	 * Sets the tag to the value after its current one, wrapping round. An unset or unknown value
-	 * steps to the first.
+	 * Sets the tag under key to the value after its current one, wrapping round. An unset or
+	 * unknown value steps to the first.
 	 */
-	private static void cycle(ItemStack itemstack, String tag, String... values) {
-		int next = (List.of(values).indexOf(itemstack.m_41784_().m_128461_(tag)) + 1) % values.length;
-		itemstack.m_41784_().m_128359_(tag, values[next]);
+	private static void cycle(ItemStack itemstack, String key, String... values) {
+		int next = (List.of(values).indexOf(itemstack.m_41784_().m_128461_(key)) + 1) % values.length;
+		itemstack.m_41784_().m_128359_(key, values[next]);
 	}
 
 	@SubscribeEvent

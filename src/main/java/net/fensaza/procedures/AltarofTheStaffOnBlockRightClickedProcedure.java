@@ -26,8 +26,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class AltarofTheStaffOnBlockRightClickedProcedure {
 	/**
 	 * Runs when the altar is right-clicked. With all three staff parts it takes them and, after a
-	 * delay, drops a staff above the altar. Otherwise it sends the entity away in two delayed
-	 * stages.
+	 * delay, drops a staff above the altar. Otherwise, after a delay, it sends the entity to its
+	 * spawn point, leaving the Nether first if it is there.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		// The entity is used in both branches and again inside the delayed tasks, so a null entity
@@ -45,8 +45,8 @@ public class AltarofTheStaffOnBlockRightClickedProcedure {
 								? _plrHasItem.m_150109_().m_36063_(new ItemStack(FensaZaModItems.STAFFPT_1.get()))
 								: false))) {
 			// The parts are removed at once, before any delayed work. A second click during the
-			// effects then finds the parts gone, unless the player carries spares. Each removal is
-			// capped at one stack count of that part.
+			// effects then finds the parts gone, unless the player carries spares. Each removal
+			// takes at most one item of that part.
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> new ItemStack(FensaZaModItems.STAFFPT_3.get()).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());

@@ -175,7 +175,7 @@ public class AnimatectorRightclickedOnBlockProcedure {
 						return false;
 					}
 				}.checkGamemode(entity))) {
-					ItemStack _damageStack = (itemstack);
+					ItemStack _damageStack = itemstack;
 					// When this call reports true, one item is removed from the stack and its
 					// damage is reset to 0.
 					if (_damageStack.m_220157_(1, RandomSource.m_216327_(), null)) {

@@ -12,15 +12,15 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * A sneaking use moves the stack's "oremode" tag one step around a fixed ring. A plain use only
- * makes the cooldown-style call and plays the sound.
+ * A sneaking use moves the stack's "oremode" tag one step around a fixed ring. Every use sets a
+ * 10-tick item cooldown and plays the sound; a plain use does nothing else.
  */
 public class AnimatectorRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _plR)
-			_plR.m_36335_().m_41524_(itemstack.m_41720_(), 10);
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sniffer.scenting")), SoundSource.NEUTRAL, 5, 1);

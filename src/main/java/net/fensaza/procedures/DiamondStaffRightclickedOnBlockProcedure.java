@@ -29,7 +29,7 @@ public class DiamondStaffRightclickedOnBlockProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((itemstack.m_41720_()), 150);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 150);
 		Direction facing = entity.m_6350_();
 		boolean vertical = Math.abs(entity.m_146909_()) > 45;
 		boolean broken = false;

@@ -41,7 +41,7 @@ public class NetheriteStaffRightclickedOnBlockProcedure {
 		// skip this step but run the same breaking logic. itemstack is only dereferenced here, so
 		// it matters only when the entity is a Player.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_((itemstack.m_41720_()), 150);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 150);
 		// Breaks the clicked block, then one by one the rest of a 3x3x3 area extending in the facing direction;
 		// the chain stops at the first block that is not pickaxe-mineable with a harvest level below 4
 		if (entity.m_6350_() == Direction.NORTH) {

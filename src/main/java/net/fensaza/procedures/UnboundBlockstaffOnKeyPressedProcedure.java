@@ -53,7 +53,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.COMMAND_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.COMMAND_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.COMMAND_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -72,7 +72,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.WOOL_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.WOOL_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.WOOL_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -89,7 +89,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.OAK_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.OAK_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.OAK_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -106,7 +106,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.NETHERITE_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.NETHERITE_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.NETHERITE_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -123,7 +123,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.OBSIDIAN_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.OBSIDIAN_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.OBSIDIAN_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -140,7 +140,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.BEDROCK_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.BEDROCK_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.BEDROCK_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -157,7 +157,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.COBBLESTON_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.COBBLESTON_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.COBBLESTON_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -174,7 +174,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.CRAFTING_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.CRAFTING_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.CRAFTING_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -191,7 +191,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.FURNACE_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.FURNACE_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.FURNACE_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -208,7 +208,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.ENCHANTING_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.ENCHANTING_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.ENCHANTING_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -225,7 +225,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.BREWING_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.BREWING_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.BREWING_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -242,7 +242,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.NOTE_BLOCK_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.NOTE_BLOCK_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.NOTE_BLOCK_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -259,7 +259,7 @@ public class UnboundBlockstaffOnKeyPressedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.END_PORTAL_FRAME_STAFF.get()) {
+		} else if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.END_PORTAL_FRAME_STAFF.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(FensaZaModItems.END_PORTAL_FRAME_STAFF.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

@@ -49,7 +49,7 @@ public class EndPStaffGUIScreen extends AbstractContainerScreen<EndPStaffGUIMenu
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// The bounds are strict, so this tooltip covers x 40..62 and y 49..71 relative to
 		// f_97735_/f_97736_. That area lies inside the 32 by 32 button at 36..67, 44..75 and
-		// leaves a 3 to 4 pixel rim with no tooltip. The checks run last, so tooltips are drawn
+		// leaves a 4 to 5 pixel rim with no tooltip. The checks run last, so tooltips are drawn
 		// over everything before them.
 		if (mouseX > this.f_97735_ + 39 && mouseX < this.f_97735_ + 63 && mouseY > this.f_97736_ + 48
 				&& mouseY < this.f_97736_ + 72) {
@@ -57,7 +57,7 @@ public class EndPStaffGUIScreen extends AbstractContainerScreen<EndPStaffGUIMenu
 					Component.m_237115_("gui.avm_block_staves.end_p_staff_gui.tooltip_open_portal"), mouseX,
 					mouseY);
 		}
-		// Same 24-pixel zone, shifted 36 to the right to follow the second button.
+		// Same 23-pixel zone, shifted 37 to the right to follow the second button.
 		if (mouseX > this.f_97735_ + 76 && mouseX < this.f_97735_ + 100 && mouseY > this.f_97736_ + 48
 				&& mouseY < this.f_97736_ + 72) {
 			guiGraphics.m_280557_(this.f_96547_,

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * The portal-stability fade: each frame's image is stretched over the whole HUD while its
- * procedure returns true for the local player. The windows do not overlap, except that
+ * procedure returns true for the local player. The windows do not overlap; besides them,
  * FadeScreen's procedure also answers true with 2 or fewer ticks left of the effect.
  */
 @Mod.EventBusSubscriber({Dist.CLIENT})
