@@ -29,7 +29,7 @@ public class BHProjectileEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		// As in the generated layout, a projectile that lands in a block is gone.
+		// A projectile that lands in a block is removed.
 		if (this.f_36703_)
 			this.m_146870_();
 	}

@@ -48,7 +48,7 @@ public class SwapPearlEntity extends AbstractArrow implements ItemSupplier {
 	public void m_8119_() {
 		super.m_8119_();
 		SwapPearlWhileProjectileFlyingTickProcedure.execute(this);
-		// As in the generated layout, a projectile that lands in a block is gone.
+		// A projectile that lands in a block is removed.
 		if (this.f_36703_)
 			this.m_146870_();
 	}

@@ -7,10 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Read from: the name and AtomicMobEffect (HARMFUL), the black hole that applies it, and
- * DiamondSkinEffectExpiresProcedure, which leaves after-effects for 600 ticks when its effect
- * ends. Here one: weakness I for 600 ticks, the body worn down once the pull lets go. The level
- * the call passes serves as the side check.
+ * When the atomic effect ends, the entity is left with weakness I for 600 ticks. Applied only on
+ * the server side of the level passed in.
  */
 public class AtomicEffectExpiresProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

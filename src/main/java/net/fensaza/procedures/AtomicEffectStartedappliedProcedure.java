@@ -7,11 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Read from: the name and AtomicMobEffect (HARMFUL, no tick procedure), its one applier
- * BlackHolePlayerCollidesWithThisEntityProcedure (1200 ticks, hidden, on touching the black hole),
- * and DiamondSkinEffectStartedappliedProcedure, whose custom effect hands out vanilla effects for
- * its own length. Here that is one harmful effect: darkness, the black hole taking the light, for
- * the same 1200 ticks. The level the call passes serves as the side check.
+ * When the atomic effect starts, the entity gets darkness for 1200 ticks. Applied only on the
+ * server side of the level passed in.
  */
 public class AtomicEffectStartedappliedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -8,9 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Read from CraftingStaffItem.m_7579_, which passes only the hit entity's level and position, and
- * from its tooltip (Block Power: Crafting Table), which names no hit effect. So the hit only plays
- * the wooden hit sound at that position, in the same server/client form as the other procedures.
+ * A hit with the crafting staff plays the wooden hit sound at the hit entity's position.
  */
 public class CraftingStaffLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {

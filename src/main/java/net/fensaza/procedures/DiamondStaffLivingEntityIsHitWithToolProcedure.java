@@ -7,9 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * "Dazed Blow I" (the diamond staff's tooltip; DiamondStaffItem.m_7579_ passes the hit entity's
- * level, position and the hit entity): a short daze on the hit entity, slowness I and nausea I for
- * 60 ticks. The level and position are not needed.
+ * "Dazed Blow I" (the diamond staff's tooltip): a short daze on the hit entity, slowness I and
+ * nausea I for 60 ticks. The level and position are not needed.
  */
 public class DiamondStaffLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -17,12 +17,12 @@ import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * "3x3 Mining" (the diamond staff's tooltip), read from NetheriteStaffRightclickedOnBlockProcedure:
- * the same cooldown of 150, the same test (in minecraft:mineable/pickaxe with a harvest level below
- * 4), the same dropResources-then-destroyBlock break and the same sound, over one 3x3 layer instead
- * of 3x3x3. The layer is the clicked block and its 8 neighbours across the player's view: x-y when
- * facing north or south, z-y when facing east or west, x-z when looking steeply up or down. Each
- * block is tested on its own, so one that fails does not stop the others.
+ * "3x3 Mining" (the diamond staff's tooltip): like the netherite staff, with the same cooldown of
+ * 150, the same test (in minecraft:mineable/pickaxe with a harvest level below 4), the same
+ * dropResources-then-destroyBlock break and the same sound, over one 3x3 layer instead of 3x3x3.
+ * The layer is the clicked block and its 8 neighbours across the player's view: x-y when facing
+ * north or south, z-y when facing east or west, x-z when looking steeply up or down. Each block is
+ * tested on its own, so one that fails does not stop the others.
  */
 public class DiamondStaffRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {

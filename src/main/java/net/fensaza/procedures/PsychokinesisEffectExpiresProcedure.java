@@ -6,9 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Read from: the name and PsychokinesisMobEffect, which passes only the entity on expiry, and
- * DiamondSkinEffectExpiresProcedure, which leaves after-effects for 600 ticks when its effect
- * ends. Here one: nausea for 600 ticks, the strain of the mind's effort. Applied only where
+ * When psychokinesis ends, the entity is left with nausea I for 600 ticks. Applied only where
  * m_5776_ is false.
  */
 public class PsychokinesisEffectExpiresProcedure {

@@ -5,10 +5,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Read from: the name and PsychokinesisMobEffect (NEUTRAL, no tick procedure), which passes only
- * the level and the entity's position, so the start can act on the place and not on the holder;
- * nothing in the mod applies the effect. The smallest such act is a cue where the power
- * starts: enchanting glyphs rising around the holder's position, sent from the server.
+ * When psychokinesis starts, enchanting glyphs rise around the entity's position, sent from the
+ * server. Nothing in the mod applies the effect.
  */
 public class PsychokinesisEffectStartedappliedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
