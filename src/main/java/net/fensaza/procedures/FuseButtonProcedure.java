@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -319,8 +318,8 @@ public class FuseButtonProcedure {
 					}
 				}
 				// Lightning spawns only in a ServerLevel. In any other LevelAccessor the sound
-				// above still plays and the chain still goes on. The bolt is placed at x, y, z
-				// through BlockPos.m_274561_ and Vec3.m_82539_.
+				// above still plays and the chain still goes on. The bolt is placed at the bottom
+				// centre of the block at x, y, z (BlockPos.m_274561_, Vec3.m_82539_).
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -385,7 +384,7 @@ public class FuseButtonProcedure {
 							{
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										// Pitch 0.75 sets this sound apart from the three beacon
+										// Pitch 0.75 sets this sound apart from the four beacon
 										// sounds at pitch 1.5 that lead up to it.
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
 												SoundSource.NEUTRAL, 5, (float) 0.75);

@@ -40,12 +40,13 @@ public class PortalButtonOneProcedure {
 		if (entity == null)
 			return;
 		// getAmount returns 0 unless the entity is a player whose menu field is a Supplier of a
-		// Map of slots, so a count above 1 fails the check just as an empty slot does.
+		// Map of slots. The caller requires exactly 1, so a count above 1 fails the check just as
+		// an empty slot does.
 		if ((new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
-						ItemStack stack = ((Slot) _slotMap.get(sltid)).m_7993_();
+					if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
 					}
@@ -55,10 +56,8 @@ public class PortalButtonOneProcedure {
 		}.getAmount(0)) == 1) {
 			// Without a slot map this reads the empty stack's tag, so the flag is treated as
 			// absent and the "Location Not Set" branch runs.
-			if (((entity instanceof Player _plr
-					? (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
-							? ((Slot) _slotMap.get(0)).m_7993_()
-							: ItemStack.f_41583_)
+			if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_()
 					: ItemStack.f_41583_)).m_41784_().m_128471_("EPTS-HasStoredPos")) {
 				// Only presence is tested here; the single item removed below is matched by item
 				// type alone, ignoring its tag.
@@ -69,12 +68,11 @@ public class PortalButtonOneProcedure {
 					if (entity instanceof Player _player)
 						_player.m_6915_();
 					{
-						Player _player = entity instanceof Player _pl ? _pl : null;
-						if (_player != null) {
-							final ItemStack stackToRemove = new ItemStack(Items.f_42545_);
+						if (entity instanceof Player _player) {
+							ItemStack _stktoremove = new ItemStack(Items.f_42545_);
 							// Removes exactly one matching item, even when the player holds a
 							// larger stack.
-							_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 					}
 					// The cooldown of 20 ticks applies to the item in the caller's main hand, not
@@ -86,7 +84,7 @@ public class PortalButtonOneProcedure {
 						// Box of 1.5 blocks on each side of the caller, sorted nearest first. The
 						// caller is inside it, so the caller is always among the players
 						// processed.
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator instanceof Player) {
 								// 80 ticks at amplifier 1, with both trailing flags false. This is

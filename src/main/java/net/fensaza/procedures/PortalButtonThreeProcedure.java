@@ -10,7 +10,6 @@ import net.fensaza.FensaZaMod;
 import net.fensaza.init.FensaZaModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
@@ -30,11 +29,10 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 
 /**
  * Handles the third portal button of the staff menu. The item in slot 2 of the open menu must
- * carry a stored location, and the player must hold an ender eye. When both hold, one eye is spent
+ * carry a stored location, and the player must have an ender eye. When both hold, one eye is spent
  * and every player within 1.5 blocks is marked, then moved to the stored dimension and position.
  * Each failure sends a red action-bar message and closes the menu.
  */
@@ -120,13 +118,8 @@ public class PortalButtonThreeProcedure {
                                         public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                             AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                             _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                    .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                    .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                             return _retval.get();
-
-                                        }
-
-                                        private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                            _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                         }
                                     }.getItemStack(2, _staff).m_41784_().m_128461_("EPTS-Dim")
                                             .equals("Overworld")
@@ -169,13 +162,8 @@ public class PortalButtonThreeProcedure {
                                         public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                             AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                             _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                    .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                    .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                             return _retval.get();
-
-                                        }
-
-                                        private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                            _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                         }
                                     }.getItemStack(2, _staff).m_41784_().m_128461_("EPTS-Dim").equals("Nether")
                                             && entityiterator.m_9236_().m_46472_() != Level.f_46429_)) {
@@ -202,13 +190,8 @@ public class PortalButtonThreeProcedure {
                                         public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                             AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                             _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                    .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                    .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                             return _retval.get();
-
-                                        }
-
-                                        private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                            _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                         }
                                     }.getItemStack(2, _staff).m_41784_().m_128461_("EPTS-Dim").equals("End")
                                             && entityiterator.m_9236_().m_46472_() != Level.f_46430_)) {
@@ -248,13 +231,8 @@ public class PortalButtonThreeProcedure {
                                                         public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                                             AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                                             _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                                    .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                                    .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                                             return _retval.get();
-
-                                                        }
-
-                                                        private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                                            _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                         }
                                                     }.getItemStack(2, _staff).m_41784_()
                                                             .m_128459_("EPTS-PosX")
@@ -264,13 +242,8 @@ public class PortalButtonThreeProcedure {
                                                         public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                                             AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                                             _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                                    .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                                    .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                                             return _retval.get();
-
-                                                        }
-
-                                                        private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                                            _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                         }
                                                     }.getItemStack(2, _staff).m_41784_()
                                                             .m_128459_("EPTS-PosY")
@@ -280,13 +253,8 @@ public class PortalButtonThreeProcedure {
                                                         public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                                             AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                                             _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                                    .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                                    .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                                             return _retval.get();
-
-                                                        }
-
-                                                        private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                                            _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                         }
                                                     }.getItemStack(2, _staff).m_41784_()
                                                             .m_128459_("EPTS-PosZ")
@@ -302,13 +270,8 @@ public class PortalButtonThreeProcedure {
                                                             public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                                                 AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                                                 _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                                        .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                                        .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                                                 return _retval.get();
-
-                                                            }
-
-                                                            private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                                                _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                             }
                                                         }.getItemStack(2, _staff)
                                                                 .m_41784_().m_128459_("EPTS-PosX") + 0.5),
@@ -317,13 +280,8 @@ public class PortalButtonThreeProcedure {
                                                             public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                                                 AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                                                 _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                                        .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                                        .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                                                 return _retval.get();
-
-                                                            }
-
-                                                            private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                                                _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                             }
                                                         }.getItemStack(2, _staff)
                                                                 .m_41784_().m_128459_("EPTS-PosY") + 1),
@@ -332,13 +290,8 @@ public class PortalButtonThreeProcedure {
                                                             public ItemStack getItemStack(int sltid, ItemStack _isc) {
                                                                 AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
                                                                 _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                                                        .ifPresent(handler -> setStackFromHandler(_retval, sltid, handler));
+                                                                        .ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                                                                 return _retval.get();
-
-                                                            }
-
-                                                            private static void setStackFromHandler(AtomicReference _retval, int sltid, IItemHandler capability) {
-                                                                _retval.set(capability.getStackInSlot(sltid).m_41777_());
                                                             }
                                                         }.getItemStack(2, _staff)
                                                                 .m_41784_().m_128459_("EPTS-PosZ") + 0.5),

@@ -238,7 +238,7 @@ public class PortalButtonTwoProcedure {
 															}
 														}.getItemStack(1, _staff).m_41784_()
 																.m_128459_("EPTS-PosY")
-																+ 1.0,
+																+ 1,
 														new Object() {
 															public ItemStack getItemStack(int sltid, ItemStack _isc) {
 																AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
