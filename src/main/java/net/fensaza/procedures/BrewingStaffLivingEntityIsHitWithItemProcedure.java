@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Runs when a living entity is hit while a brew staff is in play. Every hit first plays a sound.
- * After that, exactly one of four branches runs, checked in this order: the leeching reward, then
+ * After that, at most one of four branches runs, checked in this order: the leeching reward, then
  * the staff's "pottype" tag value "Single", "AOE" or "All In". Any other tag value leaves the hit
  * with only the sound.
  */
@@ -62,7 +62,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 		}
 
 		// Leeching with the off-hand item gives the attacker an ingredient matching the target's effect
-		if (sourceentity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(FensaZaModMobEffects.ELIXIR_LEECHING.get())
+		if (sourceentity instanceof LivingEntity _attacker && _attacker.m_21023_(FensaZaModMobEffects.ELIXIR_LEECHING.get())
 				&& Items.f_42593_ == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 						: ItemStack.f_41583_)
 								.m_41720_()) {
@@ -70,7 +70,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 			// item of the first one listed, so reordering the branches changes what is handed out.
 			// Only a Player attacker receives anything. A non-player attacker that passes the
 			// leeching test still skips every pottype branch.
-			if (entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(FensaZaModMobEffects.BLACK_LUNG.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.BLACK_LUNG.get())) {
 				if (sourceentity instanceof Player _player) {
 					// Each reward is a fresh stack of one, passed to
 					// ItemHandlerHelper.giveItemToPlayer, which drops into the world whatever does
@@ -79,37 +79,37 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(FensaZaModMobEffects.DIAMOND_SKIN.get())) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.DIAMOND_SKIN.get())) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(FensaZaModItems.DIAMOND_DUST.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MobEffects.f_19617_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19617_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42436_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21023_(MobEffects.f_216964_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_216964_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_266029_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21023_(MobEffects.f_19593_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19593_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(FensaZaModItems.DOLPHIN_FIN.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity7 && _livingEntity7.m_21023_(MobEffects.f_19607_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42542_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(MobEffects.f_19609_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42677_);
 					_setstack.m_41764_(1);
@@ -122,61 +122,61 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_(MobEffects.f_19603_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19603_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42648_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity10 && _livingEntity10.m_21023_(MobEffects.f_19599_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19599_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42715_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(MobEffects.f_19604_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42675_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_21023_(MobEffects.f_19611_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19611_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42677_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity13 && _livingEntity13.m_21023_(MobEffects.f_19614_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42591_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(MobEffects.f_19605_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42586_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity15 && _livingEntity15.m_21023_(MobEffects.f_19606_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42748_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21023_(MobEffects.f_19618_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19618_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42502_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity17 && _livingEntity17.m_21023_(MobEffects.f_19591_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42714_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21023_(MobEffects.f_19597_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42501_);
 					_setstack.m_41764_(1);
@@ -188,31 +188,31 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21023_(MobEffects.f_19596_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42501_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21023_(MobEffects.f_19600_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42593_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21023_(MobEffects.f_19608_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19608_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42529_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity22 && _livingEntity22.m_21023_(MobEffects.f_19613_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42592_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (entity instanceof LivingEntity _livingEntity23 && _livingEntity23.m_21023_(MobEffects.f_19615_)) {
+			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_)) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50070_);
 					_setstack.m_41764_(1);
@@ -469,7 +469,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 										}.getItemStack(0,
 												sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.m_41611_().getString().replace("[Splash Potion of",
-														(sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
+														(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 																: ItemStack.f_41583_).m_41784_().m_128461_("stronglong"))
 												.replace("]", "").replace(" ", "_").toLowerCase())
 												+ "\"}}}");
@@ -496,7 +496,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 										}.getItemStack(1,
 												sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.m_41611_().getString().replace("[Splash Potion of",
-														(sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
+														(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 																: ItemStack.f_41583_).m_41784_().m_128461_("stronglong"))
 												.replace("]", "").replace(" ", "_").toLowerCase())
 												+ "\"}}}");
@@ -523,7 +523,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 										}.getItemStack(2,
 												sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.m_41611_().getString().replace("[Splash Potion of",
-														(sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
+														(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 																: ItemStack.f_41583_).m_41784_().m_128461_("stronglong"))
 												.replace("]", "").replace(" ", "_").toLowerCase())
 												+ "\"}}}");
@@ -550,7 +550,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 										}.getItemStack(3,
 												sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.m_41611_().getString().replace("[Splash Potion of",
-														(sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
+														(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 																: ItemStack.f_41583_).m_41784_().m_128461_("stronglong"))
 												.replace("]", "").replace(" ", "_").toLowerCase())
 												+ "\"}}}");
@@ -577,7 +577,7 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 										}.getItemStack(4,
 												sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.m_41611_().getString().replace("[Splash Potion of",
-														(sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
+														(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 																: ItemStack.f_41583_).m_41784_().m_128461_("stronglong"))
 												.replace("]", "").replace(" ", "_").toLowerCase())
 												+ "\"}}}");
@@ -643,10 +643,10 @@ public class BrewingStaffLivingEntityIsHitWithItemProcedure {
 							p -> sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_().m_41720_() == p.m_41720_()
 									: ItemStack.f_41583_.m_41720_() == p.m_41720_(),
 							5, _player.f_36095_.m_39730_());
-				// 20 * 60 is 1200, passed to m_41524_ with the staff's item. Only a Player
+				// A cooldown of 1200, passed to m_41524_ with the staff's item. Only a Player
 				// attacker gets this. It is set right away, before the deferred effects arrive.
 				if (sourceentity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), 20 * 60);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 1200);
 				// Everything that reads or clears the slots runs inside this one deferred task, in
 				// a fixed order. The ten effect commands read slots 0 to 4 first, and only then
 				// are the slots overwritten. Emptying them earlier would leave no names to derive

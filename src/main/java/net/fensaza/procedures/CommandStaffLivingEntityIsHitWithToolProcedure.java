@@ -36,26 +36,26 @@ public class CommandStaffLivingEntityIsHitWithToolProcedure {
 			_level.m_6188_().m_83492_("Commanders");
 		{
 			Entity _ent = entity;
-			PlayerTeam _teamtog = _ent.m_9236_().m_6188_().m_83489_("Commanders");
+			PlayerTeam _team = _ent.m_9236_().m_6188_().m_83489_("Commanders");
 			// The lookup can return null, for example when world was not a Level so no team was
 			// added. Joining is then skipped.
-			if (_teamtog != null) {
+			if (_team != null) {
 				if (_ent instanceof Player _player) {
 					// Players join by profile name, other entities by m_20149_.
-					_ent.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _teamtog);
+					_ent.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _team);
 				} else {
-					_ent.m_9236_().m_6188_().m_6546_(_ent.m_20149_(), _teamtog);
+					_ent.m_9236_().m_6188_().m_6546_(_ent.m_20149_(), _team);
 				}
 			}
 		}
 		{
 			Entity _ent = sourceentity;
-			PlayerTeam _teamtog = _ent.m_9236_().m_6188_().m_83489_("Commanders");
-			if (_teamtog != null) {
+			PlayerTeam _team = _ent.m_9236_().m_6188_().m_83489_("Commanders");
+			if (_team != null) {
 				if (_ent instanceof Player _player) {
-					_ent.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _teamtog);
+					_ent.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _team);
 				} else {
-					_ent.m_9236_().m_6188_().m_6546_(_ent.m_20149_(), _teamtog);
+					_ent.m_9236_().m_6188_().m_6546_(_ent.m_20149_(), _team);
 				}
 			}
 		}

@@ -83,7 +83,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 					_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.STAFF_COOLDOWN.get(), 2400, 1));
 			}
 			// 1200 ticks of cooldown and of STAFF_COOLDOWN, with a 600-tick extra effect that
-			// shows no particles or icon flags.
+			// shows no particles and no icon.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.WOOL_STAFF.get()) {
 				{
 					final double _setval = 1200;
@@ -554,9 +554,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(FensaZaModMobEffects.STAFF_COOLDOWN.get(), 6000, 1));
 				// The box spans ~-4 to ~4 horizontally and ~-1 to ~7 vertically: 9 by 9 by 9, or
-				// 729 positions. Only its air becomes bedrock, and the inner 343 positions then
-				// lose that bedrock again, so the outer 386 form the shell where nothing stood and
-				// what was there stays.
+				// 729 positions. Only its air becomes bedrock, then all bedrock in the inner 343
+				// positions becomes air, so the outer 386 form the shell where nothing stood. Other
+				// blocks stay; bedrock that already stood inside is cleared too.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
@@ -565,9 +565,9 @@ public class StaffAbilityOnKeyPressedProcedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"fill ~-3 ~ ~-3 ~3 ~6 ~3 minecraft:air replace minecraft:bedrock");
-				// The removal turns the bedrock of the same 729 positions back into air and leaves
-				// every other block. It uses the pressed coordinates, not the entity's current
-				// position.
+				// The removal turns all bedrock of the same 729 positions into air, also bedrock that
+				// stood there before, and leaves every other block. It uses the pressed coordinates,
+				// not the entity's current position.
 				FensaZaMod.queueServerWork(2400, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -732,7 +732,7 @@ public class StaffAbilityOnKeyPressedProcedure {
 			// This staff sets no cooldown, so it can be used again on the next press.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.CRAFTING_STAFF.get()) {
 				// Non-players read 0 here and never open the menu.
-				if ((entity instanceof Player _sh ? _sh.f_36078_ : 0) > 0) {
+				if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) > 0) {
 					if (entity instanceof ServerPlayer player) {
 						BlockPos pos = BlockPos.m_274561_(x, y, z);
 						// The menu position is the pressed coordinates, written into the buffer
@@ -751,21 +751,21 @@ public class StaffAbilityOnKeyPressedProcedure {
 					}
 				}
 			}
-			// 20 * 60 = 1200 ticks of cooldown, with no STAFF_COOLDOWN effect and no other action
+			// 1200 ticks of cooldown, with no STAFF_COOLDOWN effect and no other action
 			// in this branch.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.ENCHANTING_STAFF.get()) {
 				{
-					final double _setval = 20 * 60;
+					final double _setval = 1200;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
-			// 20 * 60 * 3 = 3600 ticks, 3 minutes, of cooldown, with no STAFF_COOLDOWN effect.
+			// 3600 ticks, 3 minutes, of cooldown, with no STAFF_COOLDOWN effect.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FensaZaModItems.FURNACE_STAFF.get()) {
 				{
-					final double _setval = 20 * 60 * 3;
+					final double _setval = 3600;
 					entity.getCapability(FensaZaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability_cooldown = _setval;
 						capability.syncPlayerVariables(entity);

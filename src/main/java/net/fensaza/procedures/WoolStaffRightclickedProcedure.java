@@ -32,7 +32,7 @@ public class WoolStaffRightclickedProcedure {
 			if (((world.m_46859_(BlockPos.m_274561_(x, (y - 1), z))) || (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == Blocks.f_50041_))) {
 				// The block below is cleared later only if it was empty: white wool there is left,
 				// whether an earlier step laid it (and clears it) or the player built it.
-				final boolean _under = world.m_46859_(BlockPos.m_274561_(x, (y - 1), z));
+				final boolean _belowWasAir = world.m_46859_(BlockPos.m_274561_(x, (y - 1), z));
 				// Only the four horizontal facings are handled. For example, facing EAST at x=10
 				// places blocks at x=11 and x=10, one level below.
 				if (entity.m_6350_() == Direction.NORTH) {
@@ -42,10 +42,10 @@ public class WoolStaffRightclickedProcedure {
 						world.m_7731_(BlockPos.m_274561_(x + 0, (y - 1), z - 1), Blocks.f_50041_.m_49966_(), 3);
 						world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50041_.m_49966_(), 3);
 						// The task captures the same coordinates, so it clears exactly the block
-						// set ahead, and the one below when _under says it was empty.
+						// set ahead, and the one below when _belowWasAir says it was empty.
 						FensaZaMod.queueServerWork(100, () -> {
 							world.m_7731_(BlockPos.m_274561_(x + 0, (y - 1), z - 1), Blocks.f_50016_.m_49966_(), 3);
-							if (_under)
+							if (_belowWasAir)
 								world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50016_.m_49966_(), 3);
 						});
 					}
@@ -56,7 +56,7 @@ public class WoolStaffRightclickedProcedure {
 						world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50041_.m_49966_(), 3);
 						FensaZaMod.queueServerWork(100, () -> {
 							world.m_7731_(BlockPos.m_274561_(x + 0, (y - 1), z + 1), Blocks.f_50016_.m_49966_(), 3);
-							if (_under)
+							if (_belowWasAir)
 								world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50016_.m_49966_(), 3);
 						});
 					}
@@ -67,7 +67,7 @@ public class WoolStaffRightclickedProcedure {
 						world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50041_.m_49966_(), 3);
 						FensaZaMod.queueServerWork(100, () -> {
 							world.m_7731_(BlockPos.m_274561_(x - 1, (y - 1), z + 0), Blocks.f_50016_.m_49966_(), 3);
-							if (_under)
+							if (_belowWasAir)
 								world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50016_.m_49966_(), 3);
 						});
 					}
@@ -78,7 +78,7 @@ public class WoolStaffRightclickedProcedure {
 						world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50041_.m_49966_(), 3);
 						FensaZaMod.queueServerWork(100, () -> {
 							world.m_7731_(BlockPos.m_274561_(x + 1, (y - 1), z + 0), Blocks.f_50016_.m_49966_(), 3);
-							if (_under)
+							if (_belowWasAir)
 								world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50016_.m_49966_(), 3);
 						});
 					}
@@ -110,11 +110,11 @@ public class WoolStaffRightclickedProcedure {
 					// sheep tagged at their spawn are killed, then only items of age 0, which are
 					// the drops those sheep have just left.
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-							_level.m_7654_(), null).m_81324_(), ("kill @e[type=minecraft:sheep,tag=wool_staff]"));
+							_level.m_7654_(), null).m_81324_(), "kill @e[type=minecraft:sheep,tag=wool_staff]");
 				}
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-							_level.m_7654_(), null).m_81324_(), ("kill @e[type=minecraft:item,nbt={Age:0s}]"));
+							_level.m_7654_(), null).m_81324_(), "kill @e[type=minecraft:item,nbt={Age:0s}]");
 				}
 				// This runs on every level type, so visibility is restored even if the commands
 				// were skipped.
