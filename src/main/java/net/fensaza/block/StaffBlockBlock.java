@@ -58,7 +58,7 @@ public class StaffBlockBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
-		return state.m_60819_().m_76178_() ? true : false;
+		return state.m_60819_().m_76178_();
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.fensaza.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.fensaza.procedures.CommandCooldownSetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;

@@ -27,9 +27,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
@@ -70,7 +68,6 @@ public class BrewingStaffItem extends SwordItem {
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag compound) {
 		return new BrewingStaffInventoryCapability();
 	}
-
 
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {

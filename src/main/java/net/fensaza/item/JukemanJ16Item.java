@@ -23,9 +23,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
@@ -42,7 +40,6 @@ public class JukemanJ16Item extends Item {
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag compound) {
 		return new JukemanJ16InventoryCapability();
 	}
-
 
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {

@@ -17,8 +17,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Runs once per effect tick. The three persistent counters advance by 1 on each call, and a
- * missing key reads as 0.
+ * Runs once per effect tick. Each call adds 1 to the two cough counters and takes 1 from the
+ * stored oxygen; a missing key reads as 0.
  */
 public class BlackLungOnEffectActiveTickProcedure {
     public static void execute(final LevelAccessor world, final double x, final double y, final double z, final Entity entity) {
@@ -85,11 +85,11 @@ public class BlackLungOnEffectActiveTickProcedure {
             if (entity.m_20146_() == 0 && entity instanceof LivingEntity _livEnt) {
                 _livEnt.m_6469_(new DamageSource(_livEnt.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)) {
                     public Component m_6157_(final LivingEntity _livingentity) {
-                        final String deathMessage = "death.attack.Blackbreath";
+                        final String _translatekey = "death.attack.Blackbreath";
                         // Without a direct or causing entity, the message uses the ".player" key
                         // when m_21232_ is set, otherwise the bare key with the victim alone.
                         if (this.m_7639_() == null && this.m_7640_() == null) {
-                            return _livingentity.m_21232_() != null ? Component.m_237110_(deathMessage + ".player", _livingentity.m_5446_(), _livingentity.m_21232_().m_5446_()) : Component.m_237110_(deathMessage, _livingentity.m_5446_());
+                            return _livingentity.m_21232_() != null ? Component.m_237110_(_translatekey + ".player", _livingentity.m_5446_(), _livingentity.m_21232_().m_5446_()) : Component.m_237110_(_translatekey, _livingentity.m_5446_());
                         }
                         final Component _component = (this.m_7639_() == null) ? this.m_7640_().m_5446_() : this.m_7639_().m_5446_();
                         ItemStack _itemstack = ItemStack.f_41583_;
@@ -98,7 +98,7 @@ public class BlackLungOnEffectActiveTickProcedure {
                         }
                         // The ".item" variant is used only when the causing living entity's
                         // m_21205_ stack is non-empty and passes m_41788_.
-                        return (!_itemstack.m_41619_() && _itemstack.m_41788_()) ? Component.m_237110_(deathMessage + ".item", _livingentity.m_5446_(), _component, _itemstack.m_41611_()) : Component.m_237110_(deathMessage, _livingentity.m_5446_(), _component);
+                        return (!_itemstack.m_41619_() && _itemstack.m_41788_()) ? Component.m_237110_(_translatekey + ".item", _livingentity.m_5446_(), _component, _itemstack.m_41611_()) : Component.m_237110_(_translatekey, _livingentity.m_5446_(), _component);
                     }
                 }, 1.0f);
             }

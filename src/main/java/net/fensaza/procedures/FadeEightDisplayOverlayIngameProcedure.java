@@ -29,6 +29,6 @@ public class FadeEightDisplayOverlayIngameProcedure {
 						: 0) <= 38
 						&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
 								? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
-								: 0) > 36 ? true : false) == true;
+								: 0) > 36);
 	}
 }

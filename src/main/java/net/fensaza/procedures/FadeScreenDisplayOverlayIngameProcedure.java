@@ -20,6 +20,6 @@ public class FadeScreenDisplayOverlayIngameProcedure {
 						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) > 76
 				|| entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get())
-						&& _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_() <= 2 ? true : false) == true;
+						&& _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_() <= 2);
 	}
 }

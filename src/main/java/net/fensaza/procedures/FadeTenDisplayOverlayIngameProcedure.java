@@ -19,6 +19,6 @@ public class FadeTenDisplayOverlayIngameProcedure {
 				: 0) <= 60
 				&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
 						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
-						: 0) > 40) == true;
+						: 0) > 40);
 	}
 }

@@ -28,6 +28,6 @@ public class FadeThreeDisplayOverlayIngameProcedure {
 						: 0) <= 28
 						&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
 								? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
-								: 0) > 26 ? true : false) == true;
+								: 0) > 26);
 	}
 }

@@ -24,19 +24,18 @@ public class FurnaceStaffRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double posY = 0;
 		if (entity instanceof Player _plr)
 			_plr.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		// Parses as (recipe && Player) ? hasItem : false, so the inventory check runs only when a
 		// recipe matches and the entity is a Player.
-		if (world instanceof Level _lvl0 && _lvl0.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_())), _lvl0).isPresent()
-				&& entity instanceof Player _plrHasItem7 ? _plrHasItem7.m_150109_().m_36063_(new ItemStack(Items.f_42413_)) : false) {
+		if (world instanceof Level _lvl && _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_())), _lvl).isPresent()
+				&& entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42413_)) : false) {
 			if (world instanceof ServerLevel _level) {
 				// Repeats the lookup on the block still in place. If nothing matches, the drop is
 				// ItemStack.f_41583_.
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-						(world instanceof Level _lvl1 ? _lvl1.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_())), _lvl1)
-								.map(recipe -> recipe.m_8043_(_lvl1.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_) : ItemStack.f_41583_));
+						(world instanceof Level _lvl ? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_())), _lvl)
+								.map(recipe -> recipe.m_8043_(_lvl.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_) : ItemStack.f_41583_));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}

@@ -44,19 +44,19 @@ public class FurnaceStaffRightclickedProcedure {
                         : false)
                         && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
                                 .m_41720_() != Blocks.f_50016_.m_5456_())))) {
-            if (world instanceof Level _level1) {
-                if (!_level1.m_5776_()) {
-                    _level1.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
+            if (world instanceof Level _level) {
+                if (!_level.m_5776_()) {
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
                             SoundSource.NEUTRAL, 5, 1);
                 } else {
-                    _level1.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.burn")),
                             SoundSource.NEUTRAL, 5, 1, false);
                 }
             }
             if (entity instanceof Player _player) {
                 // The recipe is looked up a second time. The result is copied with m_41777_ before
                 // its count changes, so the recipe's own stack is left as it is.
-                ItemStack sbts = (world instanceof Level _lvlSmeltResult
+                ItemStack _setstack = (world instanceof Level _lvlSmeltResult
                         ? _lvlSmeltResult.m_7465_()
                                 .m_44015_(RecipeType.f_44108_,
                                         new SimpleContainer((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)),
@@ -65,8 +65,8 @@ public class FurnaceStaffRightclickedProcedure {
                         : ItemStack.f_41583_).m_41777_();
                 // Exactly one item is given whatever count the recipe yields; a result of 4 still
                 // gives 1.
-                sbts.m_41764_(1);
-                ItemHandlerHelper.giveItemToPlayer(_player, sbts);
+                _setstack.m_41764_(1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
             }
             if (entity instanceof Player _player) {
                 // The predicate compares items only, so any stack of the same item matches.
