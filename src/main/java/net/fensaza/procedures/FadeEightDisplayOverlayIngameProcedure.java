@@ -18,17 +18,17 @@ public class FadeEightDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// Shown while the portal stability effect has 63-64 or 37-38 ticks left
-		return (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-				? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+		return (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+				? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 				: 0) <= 64
-				&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+				&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+						? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) > 62
-				|| ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+				|| ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+						? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) <= 38
-						&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-								? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+						&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+								? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 								: 0) > 36);
 	}
 }

@@ -18,17 +18,17 @@ public class FadeFiveDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// Shown while the portal stability effect has 69-70 or 31-32 ticks left
-		return (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-				? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+		return (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+				? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 				: 0) <= 70
-				&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+				&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+						? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) > 68
-				|| ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+				|| ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+						? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) <= 32
-						&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-								? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+						&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+								? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 								: 0) > 30);
 	}
 }

@@ -17,17 +17,17 @@ public class FadeThreeDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// Shown while the portal stability effect has 73-74 or 27-28 ticks left
-		return (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-				? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+		return (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+				? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 				: 0) <= 74
-				&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+				&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+						? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) > 72
-				|| ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-						? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+				|| ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+						? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 						: 0) <= 28
-						&& ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
-								? _livEnt2.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
+						&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FensaZaModMobEffects.PORTAL_STABILITY.get()))
+								? _livEnt.m_21124_(FensaZaModMobEffects.PORTAL_STABILITY.get()).m_19557_()
 								: 0) > 26);
 	}
 }
