@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.fensaza.block.entity.FusionLecternBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * the mod bus.
  */
 public class FensaZaModBlockEntities {
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "avm_block_staves");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, FensaZaMod.MODID);
 	/**
 	 * Same id as the block, avm_block_staves:fusion_lectern; saved lecterns keep their slots under
 	 * it.

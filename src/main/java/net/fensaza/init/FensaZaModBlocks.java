@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.fensaza.block.AltarofTheStaffBlock;
 import net.fensaza.block.AnimateOreBlock;
 import net.fensaza.block.FusionLecternBlock;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class FensaZaModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS,
-			"avm_block_staves");
+			FensaZaMod.MODID);
 	/**
 	 * Each name becomes the id avm_block_staves:<name>, for example avm_block_staves:staff_block.
 	 * Saved worlds store these ids, so renaming one breaks blocks already placed.

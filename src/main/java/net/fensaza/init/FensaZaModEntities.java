@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.fensaza.entity.BHProjectileEntity;
 import net.fensaza.entity.BlackHoleEntity;
 import net.fensaza.entity.FurnacesmokeEntity;
@@ -21,7 +22,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FensaZaModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "avm_block_staves");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, FensaZaMod.MODID);
 	/**
 	 * Each id is avm_block_staves:<name>. The projectiles share the arrow's 0.5 box.
 	 */

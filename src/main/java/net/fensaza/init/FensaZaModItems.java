@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.fensaza.item.AdminExcavatorItem;
 import net.fensaza.item.AnimatectorItem;
 import net.fensaza.item.AnimatoriteItem;
@@ -62,7 +63,7 @@ public class FensaZaModItems {
 	 * changing a name here drops existing items.
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS,
-			"avm_block_staves");
+			FensaZaMod.MODID);
 	public static final RegistryObject<Item> STAFF = REGISTRY.register("staff", () -> new StaffItem());
 	public static final RegistryObject<Item> DIAMOND_STAFF = REGISTRY.register("diamond_staff",
 			() -> new DiamondStaffItem());

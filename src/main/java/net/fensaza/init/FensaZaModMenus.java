@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.fensaza.world.inventory.Bos1Menu;
 import net.fensaza.world.inventory.BrewSGUIMenu;
 import net.fensaza.world.inventory.CraftingStaffGUIMenu;
@@ -22,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class FensaZaModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES,
-			"avm_block_staves");
+			FensaZaMod.MODID);
 	/**
 	 * IForgeMenuType.create takes a factory that also receives a FriendlyByteBuf. This lets
 	 * whoever opens the menu send extra data for the client-side constructor to read back. Reads

@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.fensaza.potion.AtomicMobEffect;
 import net.fensaza.potion.BeethovensFateMobEffect;
 import net.fensaza.potion.BlackLungMobEffect;
@@ -26,7 +27,7 @@ public class FensaZaModMobEffects {
 	 * avm_block_staves:diamond_skin. Renaming an entry changes its saved ID, so effects stored
 	 * under the old name no longer resolve.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "avm_block_staves");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, FensaZaMod.MODID);
 	public static final RegistryObject<MobEffect> DIAMOND_SKIN = REGISTRY.register("diamond_skin", () -> new DiamondSkinMobEffect());
 	public static final RegistryObject<MobEffect> STAFF_COOLDOWN = REGISTRY.register("staff_cooldown", () -> new StaffCooldownMobEffect());
 	public static final RegistryObject<MobEffect> BLACK_LUNG = REGISTRY.register("black_lung", () -> new BlackLungMobEffect());

@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.alchemy.Potion;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  * two booleans turn ambient off and particles on.
  */
 public class FensaZaModPotions {
-	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, "avm_block_staves");
+	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, FensaZaMod.MODID);
 	/**
 	 * The custom effect is fetched inside the supplier, which runs after effects are registered.
 	 * Fetching it in a field initializer would throw.

@@ -1,5 +1,6 @@
 package net.fensaza.init;
 
+import net.fensaza.FensaZaMod;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * step, because the sound's ID is what sounds.json and playback look up.
  */
 public class FensaZaModSounds {
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "avm_block_staves");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, FensaZaMod.MODID);
 	/**
 	 * For example, this yields avm_block_staves:coughingman, which sounds.json must define for
 	 * anything to play.

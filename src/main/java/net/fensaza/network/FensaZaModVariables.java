@@ -79,7 +79,7 @@ public class FensaZaModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
-				event.addCapability(new ResourceLocation("avm_block_staves", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(FensaZaMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
